@@ -1,0 +1,50 @@
+package app.animal.ui;
+
+import java.time.format.DateTimeFormatter;
+
+import P.MutableState;
+
+import Y3.Function0;
+import Y3.Function1;
+
+import Z3.Lambda;
+
+import M3.Unit;
+
+import h4.g_2;
+
+/**
+ * Variant 0 clears the input and hides the field; any other variant submits the current text
+ * through the same callback.
+ */
+public final class ClearInputAction extends Lambda implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final MutableState state;
+
+    public ClearInputAction(int i, MutableState state, Function1 function1) {
+        super(0);
+        this.variant = i;
+        this.callback = function1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
+        MutableState state = this.state;
+        int i = this.variant;
+        if (i == 0) {
+            // Passing null clears the value held by the callback's owner before the visibility
+            // flag is reset.
+            function1.invoke(null);
+            DateTimeFormatter formatter = DateValidator.DATE_FORMATTER;
+            state.setValue(Boolean.FALSE);
+        } else {
+            // Hands over the trimmed input text.
+            function1.invoke(g_2.z0((String) state.getValue()).toString());
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sync;
+
+/**
+ * UI state that carries a non-null error message. Two instances are equal when their messages are
+ * equal.
+ */
+public final class ErrorState extends UiState {
+    public final String message;
+
+    public ErrorState(String message) {
+        // Checks for null before assigning, so a null message fails when the object is built.
+        Z3.h_2.f(message, "message");
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        return Z3.h_2.a(this.message, errorState.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d.k_2.j(new StringBuilder("Error(message="), this.message, ")");
+    }
+}

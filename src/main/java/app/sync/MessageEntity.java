@@ -1,0 +1,63 @@
+package app.sync;
+
+public final class MessageEntity {
+    public final long createdAt;
+    public final int id;
+    public final String target;
+    public final String text;
+    public final String title;
+
+    public MessageEntity(int id, String title, String text, long createdAt, String target) {
+        this.id = id;
+        this.title = title;
+        this.text = text;
+        this.createdAt = createdAt;
+        this.target = target;
+    }
+
+    /**
+     * Equal only when all five fields match. hashCode folds in the same five fields, and a null
+     * target contributes 0.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageEntity)) {
+            return false;
+        }
+        MessageEntity nachricht = (MessageEntity) obj;
+        if (this.id != nachricht.id) {
+            return false;
+        }
+        if (!Z3.h_2.a(this.title, nachricht.title)) {
+            return false;
+        }
+        if (!Z3.h_2.a(this.text, nachricht.text)) {
+            return false;
+        }
+        if (this.createdAt != nachricht.createdAt) {
+            return false;
+        }
+        String target = this.target;
+        String otherTarget = nachricht.target;
+        if (Z3.h_2.a(target, otherTarget)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int combine = d.k_2.d(this.createdAt, E1.d_2.g(this.text, E1.d_2.g(this.title, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        String target = this.target;
+        return combine + (target == null ? 0 : target.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The labels are German (titel, erstellt, ziel) and differ from the field names.
+        return "Nachricht(id=" + this.id + ", titel=" + this.title + ", text=" + this.text + ", erstellt=" + this.createdAt + ", ziel=" + this.target + ")";
+    }
+}

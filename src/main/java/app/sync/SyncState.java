@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Base type for sync states.
+ */
+public abstract class SyncState {
+}

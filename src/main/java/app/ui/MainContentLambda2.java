@@ -1,0 +1,256 @@
+package app.ui;
+
+import app.animal.ui.HerdScreen;
+
+import app.design.DesignShapeTheme;
+
+import app.lock.LockScreens;
+
+import app.login.LoginScreen;
+
+import app.sync.SessionNotifier;
+
+import app.verification.EmailVerificationScreen;
+
+import de.obvemex.meineherde.MainActivity;
+
+import N.C0_2;
+import N.E0_2;
+import N.f4_2;
+
+import P.A0_2;
+import P.V0_2;
+import P.g0_2;
+import P.k0_2;
+
+import h0.B_2;
+
+import u0.F_2;
+import u0.T_2;
+
+/**
+ * One class stands in for a chain of nested composable lambdas; classId 7 and above, via default,
+ * wraps 6 in the design theme, 6 wraps 5 in a surface, and 5 is the main screen.
+ */
+public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
+    public final int classId;
+    public final MainActivity activity;
+
+    public MainContentLambda2(MainActivity mainActivity, int classId) {
+        super(2);
+        this.classId = classId;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    // Skip the group when no tracked parameter changed and the composer allows
+                    // skipping.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        MainActivity mainActivity = this.activity;
+                        MainActivity.showCrashPrompt(mainActivity, composer, 8);
+                        // The error screen gets two actions: id 0 restarts, and id 1 flags a reset
+                        // and then restarts.
+                        LockScreens.errorScreen(new ActivityActions(mainActivity, 0),
+                                new ActivityActions(mainActivity, 1), composer, 0);
+                    }
+                    return M3.l_2.a;
+                }
+            case 1:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        // The content lambda is built with a fixed key so the composer can match
+                        // it between recompositions.
+                        f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
+                                X.f_2.b(composer, 1954869525, new MainContentLambda2(this.activity, 0)), composer,
+                                12582918, 126);
+                    }
+                    return M3.l_2.a;
+                }
+            case 2:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        DesignShapeTheme.applyDesign(
+                                X.f_2.b(composer, -423188528, new MainContentLambda2(this.activity, 1)), composer, 6);
+                    }
+                    return M3.l_2.a;
+                }
+            case 3:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        // Action id 3 asks for biometric authentication.
+                        LockScreens.lockScreen(new ActivityActions(this.activity, 3), composer, 0);
+                    }
+                    return M3.l_2.a;
+                }
+            case 4:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
+                                X.f_2.b(composer, 986166682, new MainContentLambda2(this.activity, 3)), composer,
+                                12582918, 126);
+                    }
+                    return M3.l_2.a;
+                }
+            // Main screen: it picks the login, email verification or herd content from the session
+            // and lock state.
+            case 5:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        MainActivity mainActivity = this.activity;
+                        MainActivity.showCrashPrompt(mainActivity, composer, 8);
+                        V0_2 loggedInState = P.q_2.v(SessionNotifier.loggedIn, composer);
+                        V0_2 verifiedState = P.q_2.v(SessionNotifier.emailVerified, composer);
+                        boolean loggedIn = (Boolean) loggedInState.getValue();
+                        g0_2 locked = mainActivity.locked;
+                        boolean showContent;
+                        // Content counts as shown only when the user is logged in, verified and
+                        // the locked state holds true; any false value gives false.
+                        if (loggedIn && (Boolean) verifiedState.getValue() && (Boolean) locked.getValue()) {
+                            showContent = true;
+                        } else {
+                            showContent = false;
+                        }
+                        composer.Z(-516353406);
+                        // Shown content uses the theme colour for the status bar, otherwise a
+                        // fixed ARGB colour; the value also keys the effect below.
+                        long statusBarColor = showContent ? ((C0_2) composer.m(E0_2.a)).p : B_2.c(4281283127L);
+                        composer.t(false);
+                        // The effect restarts whenever showContent or the colour changes and then
+                        // applies both to the window.
+                        P.q_2.e(showContent, new h0.q_2(statusBarColor),
+                                new StatusBarEffect(this.activity, showContent, statusBarColor, null), composer);
+                        // Login takes priority over verification, and both come before the herd
+                        // content.
+                        if (!(Boolean) loggedInState.getValue()) {
+                            composer.Z(-516331814);
+                            LoginScreen.content(0, composer);
+                            composer.t(false);
+                        } else if (!(Boolean) verifiedState.getValue()) {
+                            composer.Z(-516328890);
+                            EmailVerificationScreen.content(0, composer);
+                            composer.t(false);
+                        } else {
+                            // Every Z opened here is closed by a matching t(false) below; an
+                            // unbalanced pair corrupts the composer's group structure.
+                            composer.Z(1173951790);
+                            composer.Z(-516318390);
+                            g0_2 lockedMirror = mainActivity.lockedMirror;
+                            // The herd content is composed only when lockedMirror is true.
+                            if ((Boolean) lockedMirror.getValue()) {
+                                b0.o_2 baseModifier = b0.l_2.b;
+                                // While still locked the content is kept invisible and hidden from accessibility
+                                b0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c.i(
+                                        !((Boolean) locked.getValue()).booleanValue()
+                                                ? C0.m_2.a(p0.c_2.t(baseModifier, 0.0F), ClearSemanticsLambda.INSTANCE)
+                                                : baseModifier);
+                                composer.Z(733328855);
+                                F_2 measurePolicy = z.n_2.c(b0.b_2.l, false, composer);
+                                composer.Z(-1323940314);
+                                int keyHash = composer.P_3;
+                                k0_2 localMap = composer.p();
+                                w0.j_2.k.getClass();
+                                w0.n_2 nodeFactory = w0.i_2.b;
+                                X.a_2 skippableUpdate = T_2.i(boxModifier);
+                                // A layout node can only be emitted into the expected applier
+                                // type; anything else fails here.
+                                if (!(composer.a instanceof P.d_2)) {
+                                    P.q_2.G();
+                                    throw null;
+                                }
+                                composer.c0();
+                                // During insertion a new node is created, otherwise the existing
+                                // one is reused.
+                                if (composer.O) {
+                                    composer.o(nodeFactory);
+                                } else {
+                                    composer.o0();
+                                }
+                                P.q_2.U(composer, w0.i_2.e, measurePolicy);
+                                P.q_2.U(composer, w0.i_2.d, localMap);
+                                w0.h_2 setKeyHash = w0.i_2.f;
+                                // The composite key hash is written only on insert or when it
+                                // differs from the stored one.
+                                if (composer.O || !Z3.h_2.a(composer.P(), keyHash)) {
+                                    d.k_2.p(keyHash, composer, keyHash, setKeyHash);
+                                }
+                                d.k_2.q(0, skippableUpdate, new A0_2(composer), composer, 2058660585);
+                                MainActivity.showNotificationPrompt(mainActivity, composer, 8);
+                                HerdScreen.HerdContent(0, composer);
+                                // These four closes match the node, the layout group, and the Z
+                                // calls at 258 and 256.
+                                composer.t(false);
+                                composer.t(true);
+                                composer.t(false);
+                                composer.t(false);
+                            }
+                            composer.t(false);
+                            // While locked is false, a dialog is shown over the hidden content if
+                            // lockedMirror is set, otherwise the lock screen.
+                            if (!(Boolean) locked.getValue()) {
+                                if ((Boolean) lockedMirror.getValue()) {
+                                    composer.Z(1174736090);
+                                    // Dismissing the dialog with action id 2 moves the task to the
+                                    // background.
+                                    F2.a_2.c(new ActivityActions(mainActivity, 2), new U0.n_2(21),
+                                            X.f_2.b(composer, 132811391, new MainContentLambda2(mainActivity, 4)),
+                                            composer, 432);
+                                    composer.t(false);
+                                } else {
+                                    composer.Z(1175663517);
+                                    LockScreens.lockScreen(new ActivityActions(mainActivity, 4), composer, 0);
+                                    composer.t(false);
+                                }
+                            }
+                            composer.t(false);
+                        }
+                    }
+                    return M3.l_2.a;
+                }
+            case 6:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
+                                X.f_2.b(composer, -396352134, new MainContentLambda2(this.activity, 5)), composer,
+                                12582918, 126);
+                    }
+                    return M3.l_2.a;
+                }
+            default:
+                {
+                    P.p_2 composer = (P.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        DesignShapeTheme.applyDesign(
+                                X.f_2.b(composer, 2058942965, new MainContentLambda2(this.activity, 6)), composer, 6);
+                    }
+                    return M3.l_2.a;
+                }
+        }
+    }
+}

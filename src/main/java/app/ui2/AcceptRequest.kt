@@ -1,0 +1,28 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.sync.ResultOk
+import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.SyncWorker
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends the given action for one open transfer and waits for its result. Any non-ok session result
+ * still sets successFlow to true.
+ */
+internal suspend fun CoroutineScope.acceptRequest(
+    app: App, action: String, context: Context, itemId: Int,
+    resultFlow: MutableState<app.sync.TransferResult?>, successFlow: MutableState<Boolean?>, loadingFlow: MutableState<Boolean?>,
+) {
+    when (val result = app.runSession { key -> app.api.transferList("/uebergaben/offen", action, itemId, key) }) {
+        is ResultOk -> {
+            // Only an accepted transfer changes local data, so only "annehmen" triggers a sync.
+            if (action == "annehmen") SyncWorker.enqueueSync(context)
+            app.awaitDone(resultFlow, successFlow)
+        }
+        else -> successFlow.value = true
+    }
+    // Cleared on every path, success or not.
+    loadingFlow.value = null
+}

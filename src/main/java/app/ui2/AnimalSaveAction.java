@@ -1,0 +1,90 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.animal.ui.DateValidator;
+import app.sync.InjuryEntity;
+import de.obvemex.meineherde.App;
+
+import java.util.UUID;
+
+public final class AnimalSaveAction extends Z3.i_2 implements Y3.a_2 {
+    public final Context context;
+    public final boolean hasId;
+    public final boolean readOnly;
+    public final String animalId;
+    public final String animalName;
+    public final String notes;
+    public final i4.x scope;
+    public final App app;
+    public final P.Y_2 priceState;
+    public final P.Y_2 noteState;
+    public final P.Y_2 genderState;
+    public final P.Y_2 nameState;
+    public final P.Y_2 savedState;
+    public final P.Y_2 errorState;
+    public final C1.E_2 repository;
+
+    public AnimalSaveAction(boolean hasId, boolean readOnly, String animalId, String animalName, String notes, n4.e_2 scope, P.Y_2 errorState, P.Y_2 nameState, P.Y_2 genderState, P.Y_2 noteState, P.Y_2 priceState, App app, Context context, C1.E_2 repository, P.Y_2 savedState) {
+        super(0);
+        this.hasId = hasId;
+        this.readOnly = readOnly;
+        this.animalId = animalId;
+        this.animalName = animalName;
+        this.notes = notes;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.nameState = nameState;
+        this.genderState = genderState;
+        this.noteState = noteState;
+        this.priceState = priceState;
+        this.app = app;
+        this.context = context;
+        this.repository = repository;
+        this.savedState = savedState;
+    }
+
+    /**
+     * Validates in order, sets at most one error resource id, and only starts the save when all
+     * checks pass.
+     */
+    @Override
+    public final Object c() {
+        String titel;
+        String notiz;
+        // Clears the previous error so a successful save shows none.
+        errorState.setValue(null);
+        if (h4.o_2.U((String)nameState.getValue())) {
+            errorState.setValue(2131690165);
+        } else if (hasId || readOnly) {
+            errorState.setValue(2131689686);
+        } else if (!h4.o_2.U((String)genderState.getValue()) && !DateValidator.isValidDate((String)genderState.getValue())) {
+            errorState.setValue(2131690087);
+        } else {
+            String id = animalId;
+            if (id == null) {
+                // A missing id means a new record, so a random UUID is made.
+                id = UUID.randomUUID().toString();
+                Z3.h_2.e(id, "toString(...)");
+            }
+            String trim = h4.g_2.z0((String)genderState.getValue()).toString();
+            if (h4.o_2.U(trim)) {
+                titel = null;
+            } else {
+                titel = trim;
+            }
+            String name = h4.g_2.z0((String)nameState.getValue()).toString();
+            String noteTrim = h4.g_2.z0((String)noteState.getValue()).toString();
+            // Blank fields are stored as null rather than as empty strings.
+            if (h4.o_2.U(noteTrim)) {
+                notiz = null;
+            } else {
+                notiz = noteTrim;
+            }
+            InjuryEntity injuryEntity = new InjuryEntity(id, animalName, notes, titel, name, notiz, (String)priceState.getValue(), System.currentTimeMillis(), 0);
+            // Persisting runs in a coroutine on scope, so c returns before the save finishes.
+            i4.y_2.q(scope, null, 0, new InjuryUpdater(app, injuryEntity, context, repository, savedState, null), 3);
+        }
+        return M3.l_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import android.content.Context
+import app.sync.InjuryEntity
+import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.SyncWorker
+
+/** Löscht eine Verletzung über das Repository und stößt die Synchronisation an. */
+private suspend fun InjuryDeleter(user: App, plan: InjuryEntity?, context: Context) {
+    val repo = user.repo
+    // A null entity is passed on unchanged; how delete handles it is up to the repository.
+    repo.delete(plan)
+    SyncWorker.startNow(context)
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import de.obvemex.meineherde.App
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+
+suspend fun loadSyncStatusJob(
+    app: App,
+    lastSync: MutableLongState,
+    syncError: MutableState<String?>,
+    rejected: MutableState<String?>
+) {
+    val syncRunner = app.syncEngine
+    // The sync runs to completion first, so the values read below reflect this run.
+    syncRunner.runSync()
+    val prefs = app.tokens.preferences
+    // 0 means no sync was recorded; the two strings stay null when absent, clearing old errors.
+    val lastSyncAt = prefs.getLong("lastSyncAt", 0L)
+    lastSync.longValue = lastSyncAt
+    val error = app.tokens.preferences.getString("lastSyncError", null)
+    syncError.value = error
+    val lastRejected = app.tokens.preferences.getString("lastRejected", null)
+    rejected.value = lastRejected
+}

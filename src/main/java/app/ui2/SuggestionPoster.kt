@@ -1,0 +1,15 @@
+package app.ui2
+
+import de.obvemex.meineherde.App
+import org.json.JSONObject
+
+/** Sendet den Vorschlagstext mit der Sitzung an den Server. */
+internal suspend fun SuggestionPoster(
+    user: App,
+    session: String?,
+    text: String
+): String {
+    // The text is sent as is, without trimming or a length check.
+    val json = JSONObject().put("text", text)
+    return user.api.post("/vorschlaege", json, session)
+}

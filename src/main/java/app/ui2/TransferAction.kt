@@ -1,0 +1,15 @@
+package app.ui2
+
+import app.sync.ApiResult
+import de.obvemex.meineherde.App
+import org.json.JSONObject
+
+/**
+ * Posts the action for one transfer, with the given string used as the token.
+ */
+private suspend fun TransferAction(app: App, transferId: Int, action: String, result: String): ApiResult =
+    app.api.post(
+        "/uebertragungen/$transferId",
+        JSONObject().put("aktion", action),
+        token = result,
+    )

@@ -1,0 +1,312 @@
+package de.obvemex.meineherde
+
+import app.sync.AccountPreferences
+import app.sync.AppLog
+import app.sync.AuthRepository
+import app.sync.NotificationHelper
+import app.sync.PhotoCacheHolder
+import app.sync.PhotoStorage
+import app.sync.PhotoSyncer
+import app.sync.PrefsKeys
+import app.sync.SheepDaoImpl
+import app.sync.SyncRunner
+import app.sync.registrierungJetztAusfuehren
+import app.tasks.CrashSender
+import app.tasks.ProblemReporter
+import app.ui.CrashReportHandler
+import app.ui.StartupTaskLambda
+import app.ui.herd.ApiClient
+import app.ui.herd.DatabaseHolder
+import app.ui.herd.getApp
+import app.ui.herd.scheduleAutoBackup
+import android.app.Application
+import android.content.Context
+import android.webkit.WebView
+import androidx.core.content.edit
+import androidx.room.Room
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.google.firebase.messaging.FirebaseMessaging
+import de.obvemex.meineherde.data.AppDatabase
+import de.obvemex.meineherde.data.BackupWorker
+import de.obvemex.meineherde.data.NachrichtenWorker
+import de.obvemex.meineherde.data.SyncWorker
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+
+class App : Application() {
+
+    lateinit var tokens: AccountPreferences
+    lateinit var db: AppDatabase
+    lateinit var api: ApiClient
+    private lateinit var sitzung: AuthRepository
+    lateinit var repo: DatabaseHolder
+    lateinit var syncManager: SyncRunner
+    lateinit var photoStore: PhotoStorage
+    lateinit var photoLoader: PhotoCacheHolder
+
+    // Fehler, an dem der Start (sicherer Speicher / Datenbank) gescheitert ist.
+    var startFehler: Exception? = null
+
+    companion object {
+        // Schickt einen Absturzbericht als Klartext an den Server; true bei 2xx-Antwort.
+        @JvmStatic
+        fun postCrashLog(text: String): Boolean = runCatching {
+            val connection = URL("https://herdenapp.example/api/schafmanager/crashlog")
+                .openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 3000
+            connection.readTimeout = 3000
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8")
+            // toByteArray uses UTF-8 by default, matching the declared charset.
+            connection.outputStream.use { it.write(text.toByteArray()) }
+            val code = connection.responseCode
+            // Only a 2xx status counts as delivered; any exception, including a timeout after 3
+            // seconds, yields false.
+            val ok = code in 200..299
+            connection.disconnect()
+            ok
+        }.getOrDefault(false)
+    }
+
+    // Antwort des Nutzers auf die Frage, ob der letzte Absturzbericht gesendet werden darf.
+    fun onCrashDecision(senden: Boolean, immer: Boolean) {
+        // The crash file's modification time identifies the report; 0 is stored if it cannot be
+        // read. A later start sends only when crash_erlaubt equals this exact timestamp.
+        val stand = runCatching { crashLogFile().lastModified() }.getOrDefault(0L)
+        val editor = getSharedPreferences("ui_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("crash_gefragt", stand)
+        if (senden) {
+            editor.putLong("crash_erlaubt", stand)
+        }
+        editor.apply()
+        // "immer" is saved separately so future reports are sent without asking.
+        if (immer) {
+            getSharedPreferences("ui_prefs", Context.MODE_PRIVATE).edit()
+                .putString("crash_senden", "immer").apply()
+        }
+        if (senden) {
+            Thread(CrashSender(2, this)).start()
+        } else {
+            // Declining deletes the report so the same crash is not offered again.
+            runCatching { crashLogFile().delete() }
+        }
+    }
+
+    fun crashLogFile(): File = File(filesDir, "letzter-crash.txt")
+
+    fun shouldSendCrashReports(): Boolean =
+        getSharedPreferences("ui_prefs", Context.MODE_PRIVATE)
+            .getString("crash_senden", "frage") == "immer"
+
+    // Setzt die lokalen Daten zurück; nur "resync_"-Marker bleiben erhalten.
+    suspend fun resetLocalData() {
+        repo.clearAll()
+        PhotoSyncer.reset(this)
+        for (dir in listOf("backup", "pdf", "camera")) {
+            runCatching { File(cacheDir, dir).deleteRecursively() }
+        }
+        photoLoader.cache.evictAll()
+        val prefs = tokens.securePrefs
+        // Only markers starting with "resync_" are kept, so one-time migrations such as resync_v62
+        // are not repeated after a reset.
+        val behalten = (prefs.getStringSet("notif_marker", emptySet()) ?: emptySet())
+            .filter { it.startsWith("resync_") }
+            .toSet()
+        prefs.edit {
+            remove("syncCursor")
+            remove("lastSyncAt")
+            remove("lastSyncError")
+            remove("lastRejected")
+            remove("activeHerdId")
+            remove("eigene_anschrift")
+            remove("nachrichten_letzte_id")
+            remove("support_notif_id")
+            remove("backup_letztes_auto")
+            remove("push_aktiv")
+            putStringSet("notif_marker", behalten)
+        }
+        PrefsKeys.activeHerdId.value = null
+    }
+
+    fun reportProblem(titel: String, fehler: Throwable?) {
+        val detail = if (fehler != null) {
+            " \u2014 ${fehler.javaClass.simpleName}: ${fehler.message}"
+        } else {
+            ""
+        }
+        AppLog.log("problem", titel + detail)
+        // Problems are always logged locally; they are sent only when the user chose "immer".
+        if (!shouldSendCrashReports()) return
+        Thread(ProblemReporter(this, fehler, titel, 1)).start()
+    }
+
+    suspend fun <T> withSession(block: suspend (String) -> T): T = sitzung.withSession(block)
+
+    override fun onCreate() {
+        // Must be called before any WebView is created, so it comes first in onCreate.
+        WebView.enableSlowWholeDocumentDraw()
+        super.onCreate()
+
+        // The previous handler is passed on so the crash handler can chain to it after recording
+        // the report.
+        val vorheriger = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(this, vorheriger))
+
+        // Gespeicherten Bericht senden, wenn "Immer senden" gewählt wurde oder
+        // genau dieser Bericht (per Zeitstempel) freigegeben ist.
+        val crashSenden = runCatching {
+            // A missing file yields null, which never equals the stored Long, so nothing is sent;
+            // the -1 default also never matches a real timestamp.
+            shouldSendCrashReports() ||
+                crashLogFile().takeIf { it.exists() }?.lastModified() ==
+                getSharedPreferences("ui_prefs", Context.MODE_PRIVATE)
+                    .getLong("crash_erlaubt", -1L)
+        }.getOrDefault(false)
+        if (crashSenden) {
+            Thread(CrashSender(2, this)).start()
+        }
+
+        // If the secure store had to be recreated, photos are dropped; a signed-in user also gets
+        // a full local reset after startup, otherwise only the key is reset before the database
+        // opens.
+        val nachSchluesselverlust = try {
+            tokens = AccountPreferences(this)
+            val schluessel = SheepDaoImpl(this, tokens)
+            // Sicherer Speicher musste neu angelegt werden: lokale Fotos verwerfen.
+            val verlust = if (tokens.fallbackUsed) {
+                runCatching { File(filesDir, "photos").deleteRecursively() }
+                PhotoSyncer.reset(this)
+                if (tokens.getUserId() != null) {
+                    true
+                } else {
+                    schluessel.resetKey()
+                    false
+                }
+            } else {
+                false
+            }
+
+            // The wrapped data key becomes the SQLCipher passphrase; it must be derived after a
+            // possible resetKey(), or the database would be opened with the old key.
+            val passphrase = schluessel.generateWrappedDataKey()
+
+            // The native sqlcipher library has to be loaded before the open helper factory is used
+            // by Room.
+            System.loadLibrary("sqlcipher")
+
+            db = Room.databaseBuilder(this, AppDatabase::class.java, "meine-herde.db")
+                .openHelperFactory(SupportOpenHelperFactory(passphrase))
+                .addMigrations(
+                    AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+                    AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5,
+                    AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7,
+                    AppDatabase.MIGRATION_7_8
+                )
+                .build()
+            verlust
+        } catch (e: Exception) {
+            startFehler = e
+            runCatching {
+                AppLog.log(
+                    "app",
+                    "Start abgebrochen: sicherer Speicher nicht bereit (" +
+                        (e.cause ?: e).javaClass.simpleName + ")"
+                )
+            }
+            return
+        }
+
+        val keyFehler = getSharedPreferences("key_fehler", Context.MODE_PRIVATE)
+        if (keyFehler.contains("zuruecksetzen")) {
+            keyFehler.edit().remove("zuruecksetzen").apply()
+        }
+
+        // Runs in the background after the database exists, because resetLocalData needs repo,
+        // which is assigned further down; the launch only starts work and does not wait.
+        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
+
+        api = ApiClient()
+
+        sitzung = AuthRepository(api, tokens)
+
+        photoStore = PhotoStorage(this)
+        photoLoader = PhotoCacheHolder(photoStore)
+
+        repo = DatabaseHolder(db, photoStore)
+
+        syncManager = SyncRunner(db, api, tokens, photoStore, sitzung)
+        syncManager.callback = StartupTaskLambda(this, 0)
+
+        val prefs = tokens.securePrefs
+        PrefsKeys.loggedIn.value = tokens.hasRefreshToken()
+        PrefsKeys.activeHerdId.value = prefs.getString("activeHerdId", null)
+        PrefsKeys.syncEnabled.value = tokens.isSyncEnabled()
+        PrefsKeys.design.value = prefs.getString("design", null)
+        PrefsKeys.currency.value = prefs.getString("waehrung", "EUR") ?: "EUR"
+        PrefsKeys.aktiviert.value = prefs.getBoolean("aktiviert", true)
+        PrefsKeys.emailVerified.value = prefs.getBoolean("emailBestaetigt", true)
+        val aktiv = prefs.getStringSet("tierarten_aktiv", null)
+        // With no saved selection, only "schaf" is active.
+        PrefsKeys.activeAnimalTypes.value = aktiv?.toSet() ?: setOf("schaf")
+        PrefsKeys.styleName.value = prefs.getString("icon_stil", "standard") ?: "standard"
+        PrefsKeys.eigenAkzent.value = prefs.getLong("eigen_akzent", 0xFF176B3DL)
+        PrefsKeys.eigenHintergrund.value = prefs.getLong("eigen_hintergrund", 0xFFF2F5F3L)
+        PrefsKeys.eigenFlaeche.value = prefs.getLong("eigen_flaeche", 0xFFFFFFFFL)
+
+        // Einmalige Nachholung: Sync-Cursor auf 0 zurücksetzen, damit der Server
+        // beim nächsten Sync alle Änderungen neu ausliefert.
+        val migrationsMarker = "resync_v62"
+        // The marker survives resetLocalData because that method keeps every "resync_" entry, so
+        // this cursor reset happens once per install.
+        if (!tokens.hasNotifMarker(migrationsMarker)) {
+            tokens.securePrefs.edit { putLong("syncCursor", 0L) }
+            tokens.addNotifMarker(migrationsMarker)
+        }
+
+        NotificationHelper.createChannels(this)
+
+        SyncWorker.scheduleSync(this)
+
+        // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
+        // reset its timer.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "nachrichten-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<NachrichtenWorker>(15, TimeUnit.MINUTES)
+                .setConstraints(Constraints.Builder().build())
+                .build()
+        )
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
+        scheduleAutoBackup(this)
+
+        // Für angemeldete Nutzer Sync planen und den Push-Token melden.
+        if (tokens.hasRefreshToken()) {
+            SyncWorker.scheduleSyncOnLogin(this)
+            val app = getApp(this)
+            // getApp presumably returns this same instance, so this second check repeats the one
+            // above.
+            if (app.tokens.hasRefreshToken()) {
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                    registrierungJetztAusfuehren(app, token)
+                }
+            }
+        }
+
+        AppLog.log("app", "Start \u2014 angemeldet: ${tokens.hasRefreshToken()}, Sync: ${tokens.isSyncEnabled()}")
+    }
+
+}

@@ -1,0 +1,8 @@
+package de.obvemex.meineherde.data
+
+private class EintragNeuesteZuerst : Comparator<Backup.Eintrag> {
+    /**
+     * Arguments are swapped, so a larger erstellt time sorts first.
+     */
+    override fun compare(a: Backup.Eintrag, b: Backup.Eintrag) = b.erstellt.compareTo(a.erstellt)
+}

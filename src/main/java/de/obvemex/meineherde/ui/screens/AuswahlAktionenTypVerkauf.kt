@@ -1,0 +1,11 @@
+package de.obvemex.meineherde.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+internal class AuswahlAktionenTypVerkauf(private val typ: MutableState<String>) : () -> Unit {
+    override fun invoke() {
+        // Sets the transfer type to the fixed value "verkauf".
+        typ.value = "verkauf"
+    }
+
+}

@@ -1,0 +1,14 @@
+package de.obvemex.meineherde.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+import de.obvemex.meineherde.data.Backup
+
+/**
+ * Action that only closes the entry menu by clearing the selected backup.
+ */
+private class ClearSelection(private val gewaehlt: MutableState<Backup.Eintrag?>): () -> Unit {
+    override fun invoke() {
+        gewaehlt.value = null
+    }
+}

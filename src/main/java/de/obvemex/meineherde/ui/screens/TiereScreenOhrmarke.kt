@@ -1,0 +1,8 @@
+package de.obvemex.meineherde.ui.screens
+
+import de.obvemex.meineherde.data.SheepEntity
+
+/**
+ * Sorts by ear tag in the natural order of its value.
+ */
+private val OhrmarkeAufsteigend = compareBy<SheepEntity> { it.ohrmarke }

@@ -1,0 +1,13 @@
+package de.obvemex.meineherde.ui.screens
+
+import de.obvemex.meineherde.data.Backup
+import java.io.InputStream
+
+/**
+ * quelle is a factory, so each call can open a new stream.
+ */
+private class Vorschau(
+    val v: Backup.Vorschau,
+    val quelle: () -> InputStream,
+    val eintrag: Backup.Eintrag?,
+)

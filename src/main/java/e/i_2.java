@@ -1,0 +1,37 @@
+package e;
+
+import M3.l_2;
+
+public final class i_2 extends h3.b_2 {
+    public final a_2 g;
+
+    public i_2(a_2 launcherHolder) {
+        this.g = launcherHolder;
+    }
+
+    /**
+     * Forwards to the registered launcher; throws IllegalStateException when none is set yet.
+     */
+    @Override
+    public final void F(Object input) {
+        h3.b_2 inner = g.a;
+        l_2 unit;
+        if (inner != null) {
+            inner.F(input);
+            unit = l_2.a;
+        } else {
+            unit = null;
+        }
+        if (unit == null) {
+            throw new IllegalStateException("Launcher has not been initialized".toString());
+        }
+    }
+
+    /**
+     * Always throws; registration happens elsewhere.
+     */
+    @Override
+    public final void P() {
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+}
