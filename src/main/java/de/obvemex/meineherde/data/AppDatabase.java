@@ -1,32 +1,22 @@
 package de.obvemex.meineherde.data;
 
-import F1.t_2;
+import androidx.room.RoomDatabase;
 
-import app.sync.BiometricAuthHelper;
-import sync.InjuryDao;
-import app.sync.LocaleProvider;
-import app.sync.ModuleFactory;
-import sync.NotificationDao;
-import sync.PhotoDao;
-import app.sync.SheepDaoImpl;
-import app.sync.SheepDatabase;
 import app.sync.SheepMigration;
-import app.sync.TreatmentDao;
 
 /**
- * Each getter returns the DAO kept in the matching field of the generated subclass; getter names
- * and returned types do not line up one to one, so go by the return type.
+ * Each getter returns the DAO kept in the matching field of the generated subclass.
  */
-public abstract class AppDatabase extends t_2 {
-    public abstract BiometricAuthHelper getHerdDao();
-    public abstract NotificationDao getSheepDao();
-    public abstract InjuryDao getWeightDao();
-    public abstract SheepDatabase getPregnancyDao();
-    public abstract PhotoDao getTreatmentDao();
-    public abstract ModuleFactory getFinanceDao();
-    public abstract SheepDaoImpl getInjuryDao();
-    public abstract TreatmentDao getPhotoDao();
-    public abstract LocaleProvider getOutboxDao();
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract HerdDao herdDao();
+    public abstract SheepDao sheepDao();
+    public abstract WeightDao weightDao();
+    public abstract PregnancyDao pregnancyDao();
+    public abstract TreatmentDao treatmentDao();
+    public abstract FinanceDao financeDao();
+    public abstract InjuryDao injuryDao();
+    public abstract PhotoDao photoDao();
+    public abstract OutboxDao outboxDao();
 
     /**
      * Each migration steps the schema by exactly one version; the third argument selects the

@@ -1,31 +1,14 @@
 package de.obvemex.meineherde.data;
 
-import B.A_2;
-
-import F1.g_2;
-import F1.o_2;
-
-import app.sync.BiometricAuthHelper;
-import sync.InjuryDao;
-import app.sync.LocaleProvider;
-import app.sync.ModuleFactory;
-import sync.NotificationDao;
-import sync.OpenHelperDelegate;
-import sync.PhotoDao;
-import app.sync.SheepDaoImpl;
-import app.sync.SheepDatabase;
-import app.sync.SqlStatements;
-import app.sync.TreatmentDao;
-import sync.UpsertInsertAdapter;
-import sync.UpsertUpdateAdapter;
-
-import Z3.h_2;
-
-import app.ui.herd.q_2;
-
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,25 +27,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Volatile so the unlocked first read in each getter never sees a half-built DAO.
      */
-    public volatile BiometricAuthHelper herdDao;
-    public volatile NotificationDao sheepDao;
-    public volatile InjuryDao weightDao;
-    public volatile SheepDatabase pregnancyDao;
-    public volatile PhotoDao treatmentDao;
-    public volatile ModuleFactory financeDao;
-    public volatile SheepDaoImpl injuryDao;
-    public volatile TreatmentDao photoDao;
-    public volatile LocaleProvider outboxDao;
+    public volatile HerdDao herdDao;
+    public volatile SheepDao sheepDao;
+    public volatile WeightDao weightDao;
+    public volatile PregnancyDao pregnancyDao;
+    public volatile TreatmentDao treatmentDao;
+    public volatile FinanceDao financeDao;
+    public volatile InjuryDao injuryDao;
+    public volatile PhotoDao photoDao;
+    public volatile OutboxDao outboxDao;
 
     /**
      * Lists the nine tables tracked for change invalidation; both maps are empty, so no views or
      * shadow tables are tracked.
      */
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new o_2(this, hashMap, hashMap2, "herds", "sheep", "weights", "pregnancies", "treatments", "finances", "injuries", "photos", "outbox");
+        return new InvalidationTracker(this, hashMap, hashMap2, "herds", "sheep", "weights", "pregnancies", "treatments", "finances", "injuries", "photos", "outbox");
     }
 
     /**
@@ -70,24 +53,24 @@ public final class AppDatabase_Impl extends AppDatabase {
      * must match the schema the open helper expects.
      */
     @Override
-    public final SupportSQLiteOpenHelper e(g_2 config) {
-        final A_2 callback = new A_2(config, new OpenHelperDelegate(this), "164549fb331eee85c54e468c90054709", "536f71c5688bbc82765785fbff3d8dbe");
-        final Context context = config.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperDelegate(this), "164549fb331eee85c54e468c90054709", "536f71c5688bbc82765785fbff3d8dbe");
+        final Context context = config.context;
         // Throws if the config holds a null context, before the open helper is built.
-        h_2.f(context, "context");
-        return config.c.create(new SupportSQLiteOpenHelper.Configuration(context, config.b, callback, false, false));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     /**
      * No auto migrations are supplied; schema upgrades rely only on the MIGRATION_ constants.
      */
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -95,22 +78,22 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each DAO type maps to an empty list of type converters.
      */
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(NotificationDao.class, Collections.emptyList());
-        hashMap.put(SheepDaoImpl.class, Collections.emptyList());
-        hashMap.put(LocaleProvider.class, Collections.emptyList());
-        hashMap.put(ModuleFactory.class, Collections.emptyList());
-        hashMap.put(TreatmentDao.class, Collections.emptyList());
-        hashMap.put(BiometricAuthHelper.class, Collections.emptyList());
+        hashMap.put(SheepDao.class, Collections.emptyList());
         hashMap.put(InjuryDao.class, Collections.emptyList());
+        hashMap.put(OutboxDao.class, Collections.emptyList());
+        hashMap.put(FinanceDao.class, Collections.emptyList());
         hashMap.put(PhotoDao.class, Collections.emptyList());
-        hashMap.put(SheepDatabase.class, Collections.emptyList());
+        hashMap.put(HerdDao.class, Collections.emptyList());
+        hashMap.put(WeightDao.class, Collections.emptyList());
+        hashMap.put(TreatmentDao.class, Collections.emptyList());
+        hashMap.put(PregnancyDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final BiometricAuthHelper getHerdDao() {
+    public final HerdDao herdDao() {
         // Fast path without locking once the DAO exists.
         if (this.herdDao != null) {
             return this.herdDao;
@@ -119,150 +102,194 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Checked again under the lock so two threads racing past the first check build only
             // one DAO.
             if (this.herdDao == null) {
-                BiometricAuthHelper biometricAuthHelper = new BiometricAuthHelper(0);
-                biometricAuthHelper.database = this;
-                biometricAuthHelper.statements = new SqlStatements(this, 0);
-                final UpsertInsertAdapter insertAdapter = new UpsertInsertAdapter(this, 0);
-                final UpsertUpdateAdapter updateAdapter = new UpsertUpdateAdapter(this, 0);
-                biometricAuthHelper.upsertAdapter = new q_2(insertAdapter, updateAdapter);
-                // Published only after every field is set, so readers of the volatile field see a
-                // complete object.
-                this.herdDao = biometricAuthHelper;
+                // Published only once built, so readers of the volatile field see a complete object.
+                this.herdDao = new HerdDao_Impl(this);
             }
             return this.herdDao;
         }
     }
 
     @Override
-    public final NotificationDao getSheepDao() {
+    public final SheepDao sheepDao() {
         if (this.sheepDao != null) {
             return this.sheepDao;
         }
         synchronized (this) {
             if (this.sheepDao == null) {
-                this.sheepDao = new NotificationDao(this);
+                this.sheepDao = new SheepDao_Impl(this);
             }
             return this.sheepDao;
         }
     }
 
     @Override
-    public final InjuryDao getWeightDao() {
+    public final WeightDao weightDao() {
         if (this.weightDao != null) {
             return this.weightDao;
         }
         synchronized (this) {
             if (this.weightDao == null) {
-                InjuryDao injuryDao = new InjuryDao();
-                injuryDao.database = this;
-                injuryDao.statements = new SqlStatements(this, 2);
-                final UpsertInsertAdapter insertAdapter = new UpsertInsertAdapter(this, 2);
-                final UpsertUpdateAdapter updateAdapter = new UpsertUpdateAdapter(this, 2);
-                injuryDao.fingerprintState = new q_2(insertAdapter, updateAdapter);
-                this.weightDao = injuryDao;
+                this.weightDao = new WeightDao_Impl(this);
             }
             return this.weightDao;
         }
     }
 
     @Override
-    public final SheepDatabase getPregnancyDao() {
+    public final PregnancyDao pregnancyDao() {
         if (this.pregnancyDao != null) {
             return this.pregnancyDao;
         }
         synchronized (this) {
             if (this.pregnancyDao == null) {
-                this.pregnancyDao = new SheepDatabase(this);
+                this.pregnancyDao = new PregnancyDao_Impl(this);
             }
             return this.pregnancyDao;
         }
     }
 
     @Override
-    public final PhotoDao getTreatmentDao() {
+    public final TreatmentDao treatmentDao() {
         if (this.treatmentDao != null) {
             return this.treatmentDao;
         }
         synchronized (this) {
             if (this.treatmentDao == null) {
-                this.treatmentDao = new PhotoDao(this);
+                this.treatmentDao = new TreatmentDao_Impl(this);
             }
             return this.treatmentDao;
         }
     }
 
     @Override
-    public final ModuleFactory getFinanceDao() {
+    public final FinanceDao financeDao() {
         if (this.financeDao != null) {
             return this.financeDao;
         }
         synchronized (this) {
             if (this.financeDao == null) {
-                ModuleFactory moduleFactory = new ModuleFactory();
-                moduleFactory.database = this;
-                // Statement and adapter indexes differ here (10, 5 and 4); they choose per-table
-                // SQL, so keep each one with its own DAO.
-                moduleFactory.statements = new SqlStatements(this, 10);
-                final UpsertInsertAdapter insertAdapter = new UpsertInsertAdapter(this, 5);
-                final UpsertUpdateAdapter updateAdapter = new UpsertUpdateAdapter(this, 4);
-                moduleFactory.fingerprintState = new q_2(insertAdapter, updateAdapter);
-                this.financeDao = moduleFactory;
+                this.financeDao = new FinanceDao_Impl(this);
             }
             return this.financeDao;
         }
     }
 
     @Override
-    public final SheepDaoImpl getInjuryDao() {
+    public final InjuryDao injuryDao() {
         if (this.injuryDao != null) {
             return this.injuryDao;
         }
         synchronized (this) {
             if (this.injuryDao == null) {
-                SheepDaoImpl sheepDaoImpl = new SheepDaoImpl();
-                sheepDaoImpl.database = this;
-                // Statement index 11 with insert 6 and update 5; the same index pairing rule
-                // applies.
-                sheepDaoImpl.syncState = new SqlStatements(this, 11);
-                final UpsertInsertAdapter insertAdapter = new UpsertInsertAdapter(this, 6);
-                final UpsertUpdateAdapter updateAdapter = new UpsertUpdateAdapter(this, 5);
-                sheepDaoImpl.prefs = new q_2(insertAdapter, updateAdapter);
-                this.injuryDao = sheepDaoImpl;
+                this.injuryDao = new InjuryDao_Impl(this);
             }
             return this.injuryDao;
         }
     }
 
     @Override
-    public final TreatmentDao getPhotoDao() {
+    public final PhotoDao photoDao() {
         if (this.photoDao != null) {
             return this.photoDao;
         }
         synchronized (this) {
             if (this.photoDao == null) {
-                TreatmentDao treatmentDao = new TreatmentDao();
-                treatmentDao.database = this;
-                // Statement index 12 with insert 7 and update 6.
-                treatmentDao.statements = new SqlStatements(this, 12);
-                final UpsertInsertAdapter insertAdapter = new UpsertInsertAdapter(this, 7);
-                final UpsertUpdateAdapter updateAdapter = new UpsertUpdateAdapter(this, 6);
-                treatmentDao.fingerprintState = new q_2(insertAdapter, updateAdapter);
-                this.photoDao = treatmentDao;
+                this.photoDao = new PhotoDao_Impl(this);
             }
             return this.photoDao;
         }
     }
 
     @Override
-    public final LocaleProvider getOutboxDao() {
+    public final OutboxDao outboxDao() {
         if (this.outboxDao != null) {
             return this.outboxDao;
         }
         synchronized (this) {
             if (this.outboxDao == null) {
-                this.outboxDao = new LocaleProvider(this);
+                this.outboxDao = new OutboxDao_Impl(this);
             }
             return this.outboxDao;
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[] {"herds", "sheep", "weights", "pregnancies", "treatments", "finances", "injuries", "photos", "outbox"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+        }
+    }
+
+    /**
+     * Schema version 8: creates the tables on a new database (the migrations bring older ones up to
+     * it) and hands the open database to Room's invalidation tracker.
+     */
+    static final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
+        private final AppDatabase_Impl database;
+
+        OpenHelperDelegate(AppDatabase_Impl database) {
+            super(8);
+            this.database = database;
+        }
+
+        @Override
+        public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `herds` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `tierart` TEXT NOT NULL, `farbe` TEXT, `icon` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `sheep` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `ohrmarke` TEXT NOT NULL, `name` TEXT, `rasse` TEXT, `geburtsdatum` TEXT, `geschlecht` TEXT, `status` TEXT, `notizen` TEXT, `mutter_uuid` TEXT, `vater_uuid` TEXT, `herkunft` TEXT, `kaufdatum` TEXT, `gruppe` TEXT, `stall_nr` TEXT, `zuechter` TEXT, `besitzer` TEXT, `mutter_manuell` TEXT, `vater_manuell` TEXT, `ahnen_manuell` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_sheep_herd_id` ON `sheep` (`herd_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_sheep_ohrmarke` ON `sheep` (`ohrmarke`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `weights` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `sheep_uuid` TEXT NOT NULL, `datum` TEXT, `gewicht_gramm` INTEGER, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `pregnancies` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `mutter_uuid` TEXT NOT NULL, `vater_uuid` TEXT, `deckdatum` TEXT, `erwartet_am` TEXT, `ergebnis` TEXT, `anzahl_jungtiere` INTEGER, `notizen` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `treatments` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `sheep_uuid` TEXT NOT NULL, `datum` TEXT, `mittel` TEXT, `dosis` TEXT, `wiederholung_faellig_am` TEXT, `notizen` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `finances` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `datum` TEXT, `kategorie` TEXT, `betrag_cent` INTEGER NOT NULL, `typ` TEXT NOT NULL, `tier_uuid` TEXT, `notizen` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `injuries` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `animal_uuid` TEXT NOT NULL, `datum` TEXT, `titel` TEXT, `anmerkungen` TEXT, `status` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_injuries_herd_id` ON `injuries` (`herd_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_injuries_animal_uuid` ON `injuries` (`animal_uuid`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `photos` (`uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `animal_uuid` TEXT NOT NULL, `role` TEXT NOT NULL, `injury_uuid` TEXT, `taken_at` TEXT, `note` TEXT, `size` INTEGER, `sha256` TEXT, `updated_at` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `upload_status` TEXT NOT NULL DEFAULT 'done', `download_status` TEXT NOT NULL DEFAULT 'done', PRIMARY KEY(`uuid`))");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_herd_id` ON `photos` (`herd_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_animal_uuid` ON `photos` (`animal_uuid`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_injury_uuid` ON `photos` (`injury_uuid`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collection` TEXT NOT NULL, `uuid` TEXT NOT NULL, `herd_id` TEXT NOT NULL, `payload` TEXT NOT NULL, `enqueued_at` INTEGER NOT NULL, `status` TEXT NOT NULL DEFAULT 'pending')");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '164549fb331eee85c54e468c90054709')");
+        }
+
+        @Override
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            for (String table : new String[] {"herds", "sheep", "weights", "pregnancies", "treatments", "finances", "injuries", "photos", "outbox"}) {
+                db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+            }
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            database.mDatabase = db;
+            database.internalInitInvalidationTracker(db);
+        }
+
+        @Override
+        public void onPreMigrate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public void onPostMigrate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

@@ -8,11 +8,11 @@ internal suspend fun Repository.deleteInjuryRecords(attached: List<PhotoEntity>,
     // Photos are tombstoned before the injury itself, so the injury's deletion is queued last,
     // after every photo that belongs to it.
     for (p in attached) {
-        db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+        db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         enqueue("photos", p.uuid, p.herdId, mapOf<String, Any?>("deleted" to 1))
     }
-    // Setting dirty to 1 and a fresh updatedAt marks the local row as changed; the row is kept,
+    // Setting deleted to 1 and a fresh updatedAt marks the local row as a tombstone; the row is kept,
     // not removed.
-    db.injuryDao().upsert(injury.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+    db.injuryDao().upsert(injury.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
     enqueue("injuries", injury.uuid, injury.herdId, mapOf<String, Any?>("deleted" to 1))
 }

@@ -10,17 +10,17 @@ internal suspend fun Repository.deleteSheepRecords(
     sheep: SheepEntity,
 ) {
     for (p in photos) {
-        db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+        db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         enqueue("photos", p.uuid, p.herdId, mapOf<String, Any?>("deleted" to 1))
     }
     // Injuries go after photos and before the sheep, so the sheep's own tombstone is always the
     // last entry queued.
     for (i in injuries) {
-        db.injuryDao().upsert(i.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+        db.injuryDao().upsert(i.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         enqueue("injuries", i.uuid, i.herdId, mapOf<String, Any?>("deleted" to 1))
     }
-    // The sheep row is upserted with dirty set to 1 and is kept as a tombstone rather than deleted
+    // The sheep row is upserted with deleted set to 1 and is kept as a tombstone rather than deleted
     // from the table.
-    db.sheepDao().upsert(sheep.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+    db.sheepDao().upsert(sheep.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
     enqueue("sheep", sheep.uuid, sheep.herdId, mapOf<String, Any?>("deleted" to 1))
 }

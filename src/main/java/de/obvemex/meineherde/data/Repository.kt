@@ -28,7 +28,7 @@ class Repository(
         // value differs. Example: old name "Luna", new name "Lotte", rest equal, gives the patch
         // {"name": "Lotte"}.
         val patch = diff(sheepMap(old), sheepMap(entity)!!)
-        db.withTransaction { applySheepSave(this@Repository, entity, patch) }
+        db.withTransaction { saveSheepRecord(entity, patch) }
         return SaveResult.Ok
     }
 
@@ -65,7 +65,7 @@ class Repository(
         // afterwards.
         val photos = db.photoDao().forAnimal(sheep.uuid)
         val injuries = db.injuryDao().forAnimal(sheep.uuid)
-        db.withTransaction { applySheepDelete(photos, this@Repository, injuries, sheep) }
+        db.withTransaction { deleteSheepRecords(photos, injuries, sheep) }
         // Files are removed only after the transaction has committed; if it fails, the files stay
         // in place.
         for (p in photos) photoStore.delete(p.uuid)
@@ -81,8 +81,8 @@ class Repository(
 
     suspend fun deleteWeight(w: WeightEntity) =
         tombstone("weights", w.uuid, w.herdId) {
-            // The row is kept and marked dirty with a new timestamp rather than removed.
-            db.weightDao().upsert(w.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+            // The row is kept and marked deleted with a new timestamp rather than removed.
+            db.weightDao().upsert(w.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         }
 
     suspend fun savePregnancy(old: PregnancyEntity?, p: PregnancyEntity) {
@@ -95,7 +95,7 @@ class Repository(
 
     suspend fun deletePregnancy(p: PregnancyEntity) =
         tombstone("pregnancies", p.uuid, p.herdId) {
-            db.pregnancyDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+            db.pregnancyDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         }
 
     suspend fun saveTreatment(t: TreatmentEntity) {
@@ -110,7 +110,7 @@ class Repository(
 
     suspend fun deleteTreatment(t: TreatmentEntity) =
         tombstone("treatments", t.uuid, t.herdId) {
-            db.treatmentDao().upsert(t.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+            db.treatmentDao().upsert(t.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         }
 
     suspend fun saveFinance(f: FinanceEntity) {
@@ -124,7 +124,7 @@ class Repository(
 
     suspend fun deleteFinance(f: FinanceEntity) =
         tombstone("finances", f.uuid, f.herdId) {
-            db.financeDao().upsert(f.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+            db.financeDao().upsert(f.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         }
 
     suspend fun saveInjury(old: InjuryEntity?, entity: InjuryEntity) {
@@ -137,7 +137,7 @@ class Repository(
 
     suspend fun deleteInjury(injury: InjuryEntity) {
         val attached = db.photoDao().forInjury(injury.uuid)
-        db.withTransaction { applyInjuryDelete(attached, this@Repository, injury) }
+        db.withTransaction { deleteInjuryRecords(attached, injury) }
         for (p in attached) photoStore.delete(p.uuid)
     }
 
@@ -154,7 +154,7 @@ class Repository(
 
     suspend fun deletePhoto(p: PhotoEntity) {
         tombstone("photos", p.uuid, p.herdId) {
-            db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), dirty = 1))
+            db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
         }
         // The photo file goes only after the tombstone transaction has finished.
         photoStore.delete(p.uuid)
@@ -201,7 +201,7 @@ class Repository(
     private suspend fun tombstone(collection: String, uuid: String, herdId: String,
                                   localApply: suspend () -> Unit) {
         db.withTransaction {
-            applyTombstone(localApply, this@Repository, collection, uuid, herdId)
+            applyTombstone(collection, uuid, herdId, localApply)
         }
     }
 
@@ -215,8 +215,8 @@ class Repository(
         // cleared field is transmitted. A plain put with null would remove the key instead.
         for ((k, v) in patch) json.put(k, v ?: JSONObject.NULL)
         db.outboxDao().insert(
-            OutboxEntity(collection = collection, entityUuid = uuid, herdId = herdId,
-                patchJson = json.toString(), enqueuedAt = System.currentTimeMillis()))
+            OutboxEntity(collection = collection, uuid = uuid, herdId = herdId,
+                payload = json.toString(), enqueuedAt = System.currentTimeMillis()))
     }
 
     /**
