@@ -7,6 +7,6 @@ sealed class ApiResult<out T> {
     data class Ok<T>(val value: T) : ApiResult<T>()
     object RateLimited : ApiResult<Nothing>()
     object Unauthorized : ApiResult<Nothing>()
-    data class ServerError(val status: Int, val message: String?) : ApiResult<Nothing>()
+    data class ServerError(val status: Int, val message: String?, val code: String? = null) : ApiResult<Nothing>()
     object NetworkError : ApiResult<Nothing>()
 }
