@@ -1,6 +1,13 @@
 package app.sync
 
 import app.ui.herd.ApiClient
+// The client's results: 401 is the rejected token, IOException the network error, 429 the rate limit.
+import de.obvemex.meineherde.data.ApiResult
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
+import de.obvemex.meineherde.data.ApiResult.Unauthorized as CancelledResult
+import de.obvemex.meineherde.data.ApiResult.NetworkError as EmptyResult
+import de.obvemex.meineherde.data.ApiResult.RateLimited as LoadingResult
+import de.obvemex.meineherde.data.ApiResult.ServerError
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -7,7 +7,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import app.sync.AppLog
-import app.sync.ApiResult
 import app.sync.ReadFileContent
 import app.sync.WriteFileContent
 import app.ui.herd.app
@@ -57,12 +56,12 @@ class PhotoTransferWorker(
             }
             when (val result = app.runSession { WriteFileContent(api, photo, bytes) }) {
                 is ApiResult.Ok -> database.photoDao().markUploadStatus(photo.uuid, null)
-                is ApiResult.Cancelled -> return Result.success()  // kein Fehler, kein Retry
-                is ApiResult.Empty -> return Result.retry()
+                is ApiResult.Unauthorized -> return Result.success()  // kein Fehler, kein Retry
+                is ApiResult.NetworkError -> return Result.retry()
                 is ApiResult.ServerError -> {
                     // A full photo store stops the upload loop: later photos would meet the same
                     // limit, so they stay pending rather than each hitting the server.
-                    if (result.code == 413 && result.errorCode == "FOTO_SPEICHER_VOLL") {
+                    if (result.status == 413 && result.code == "FOTO_SPEICHER_VOLL") {
                         photoStorageFull = true
                         break
                     }
@@ -96,8 +95,8 @@ class PhotoTransferWorker(
                         database.photoDao().markDownloadStatus(photo.uuid, "done")
                     }
                 }
-                is ApiResult.Cancelled -> return Result.success()
-                is ApiResult.Empty -> return Result.retry()
+                is ApiResult.Unauthorized -> return Result.success()
+                is ApiResult.NetworkError -> return Result.retry()
                 else -> needsRetry = true
             }
         }

@@ -1,6 +1,7 @@
 package de.obvemex.meineherde.data
 
 import androidx.room.withTransaction
+import app.ui.herd.ApiClient as Api
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

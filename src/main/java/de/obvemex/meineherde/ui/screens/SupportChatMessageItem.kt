@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import de.obvemex.meineherde.data.Api
+import app.ui.herd.ApiClient as Api
 
 /**
  * Renders one chat row per lazy-list index; the list's item count must match items.size, or

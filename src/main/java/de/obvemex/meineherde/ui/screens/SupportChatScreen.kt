@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
-import de.obvemex.meineherde.data.Api
+import app.ui.herd.ApiClient as Api
 import de.obvemex.meineherde.data.ApiResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 import de.obvemex.meineherde.App
-import de.obvemex.meineherde.data.Api
+import app.ui.herd.ApiClient as Api
 import de.obvemex.meineherde.data.ApiResult
 
 import kotlinx.coroutines.CoroutineScope
