@@ -1,5 +1,6 @@
 package app.sync;
 
+import de.obvemex.meineherde.data.Logbuch;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -28,18 +29,10 @@ public final class AppLog {
     }
 
     /**
-     * Synchronized, so the deque and formatter see one writer at a time.
+     * Hands the line on to the app's one log (Logbuch), which the problem report includes.
      */
-    public final synchronized void log(String tag, String text) {
+    public static void log(String tag, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        entries.addLast(formatter.format(new Date()) + "  [" + tag + "] " + text);
-        // drop the oldest lines beyond the capacity
-        while (true) {
-            ArrayDeque arrayDeque = entries;
-            if (arrayDeque.size() <= KAPAZITAET) {
-                return;
-            }
-            arrayDeque.removeFirst();
-        }
+        Logbuch.INSTANCE.notiere(tag, text);
     }
 }

@@ -1,6 +1,12 @@
 package app.sync
 
 import app.ui.herd.ApiClient
+import de.obvemex.meineherde.data.ApiResult
+import de.obvemex.meineherde.data.ApiResult.NetworkError as LoadingResult
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
+import de.obvemex.meineherde.data.ApiResult.RateLimited as EmptyResult
+import de.obvemex.meineherde.data.ApiResult.ServerError
+import de.obvemex.meineherde.data.ApiResult.Unauthorized as CancelledResult
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -16,18 +22,18 @@ class AuthRepository(private val client: ApiClient, private val session: Account
      * result.
      */
     private suspend fun refreshedTokenFor(invalidToken: String?): ApiResult<String> = mutex.withLock {
-        val aktuell = session.encryptedPrefs.getString("accessToken", null)
+        val aktuell = session.securePrefs.getString("accessToken", null)
         // A stored token that differs from the rejected one means another caller already
         // refreshed, so no second refresh is made.
         if (aktuell != null && aktuell != invalidToken) return@withLock ResultOk(aktuell)
-        val refresh = session.encryptedPrefs.getString("refreshToken", null)
+        val refresh = session.securePrefs.getString("refreshToken", null)
             ?: return@withLock CancelledResult
         when (val frisch = client.refresh(refresh)) {
             is ResultOk -> {
                 session.saveAccessToken(frisch.value.accessToken)
                 // The new refresh token replaces the old one each time; apply writes
                 // asynchronously.
-                session.encryptedPrefs.edit()
+                session.securePrefs.edit()
                     .putString("refreshToken", frisch.value.refreshToken)
                     .apply()
                 frisch.value.aktiviert?.let { session.setAktiviert(it) }
@@ -42,7 +48,7 @@ class AuthRepository(private val client: ApiClient, private val session: Account
 
     suspend fun <T : Any> withAuthToken(block: suspend (String) -> ApiResult<T>): ApiResult<T> {
         // Without a stored access token, block is never called.
-        val token = session.encryptedPrefs.getString("accessToken", null) ?: return CancelledResult
+        val token = session.securePrefs.getString("accessToken", null) ?: return CancelledResult
         // Only CancelledResult is treated as a rejected token: it triggers one refresh and exactly
         // one retry, whose result is returned unchanged.
         return when (val first = block(token)) {

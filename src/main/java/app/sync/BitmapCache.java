@@ -3,7 +3,7 @@ package app.sync;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache extends LruCache {
     @Override

@@ -1,9 +1,9 @@
 package app.ui;
 
-import core.Failure;
-import files.FileIO;
-import reporting.ReportSender;
-import work.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import android.os.Build;
 
@@ -31,9 +31,6 @@ public final class CrashReportHandler
         // WICHTIG: Damit das System nach dem Speichern wirklich abstürzen darf,
         // rufen wir am Ende IMMER den Standard-Handler auf.
         Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;
-        // Read but not used.
-        int ZERO = App.ZERO;
-
         try {
             // 1. Log erstellen
             App app = this.app;
@@ -59,7 +56,7 @@ public final class CrashReportHandler
             try {
                 // Writing the local log may fail; the error is swallowed so sending and the final
                 // handler still run.
-                FileIO.writeText(app.crashLogFile(), body);
+                FilesKt.writeText(app.crashLogFile(), body, Charsets.UTF_8);
             } catch (Throwable t) {
                 ResultKt.createFailure(t);
             }
@@ -67,7 +64,7 @@ public final class CrashReportHandler
             // 2. Gleich nach dem Senden suchen!
             Object sendResult;
             try {
-                sendResult = app.isCrashReportEnabled();
+                sendResult = app.shouldSendCrashReports();
             } catch (Throwable t) {
                 sendResult = ResultKt.createFailure(t);
             }
@@ -76,7 +73,7 @@ public final class CrashReportHandler
             if ((Boolean) (sendResult instanceof Failure ? Boolean.FALSE : sendResult)) {
                 // Wir nutzen einen Thread mit kurzem Timeout, damit die App nicht
                 // für immer hängt.
-                Thread sendThread = new Thread(new ReportSender(app, 4, body));
+                Thread sendThread = new Thread(() -> App.postCrashLog(body));
                 sendThread.start();
 
                 // Wir warten maximal 4 Sekunden,

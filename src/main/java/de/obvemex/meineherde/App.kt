@@ -5,20 +5,20 @@ import app.sync.AppLog
 import app.sync.AuthRepository
 import app.sync.NotificationHelper
 import app.sync.PhotoCacheHolder
-import app.sync.PhotoStorage
+import de.obvemex.meineherde.data.PhotoStore
 import app.sync.PhotoSyncer
-import app.sync.PrefsKeys
-import app.sync.SheepDaoImpl
-import app.sync.SyncRunner
+import de.obvemex.meineherde.data.Session
+import app.sync.DatabaseKeyStore
+import de.obvemex.meineherde.data.SyncEngine
 import app.sync.registrierungJetztAusfuehren
 import app.tasks.CrashSender
 import app.tasks.ProblemReporter
 import app.ui.CrashReportHandler
-import app.ui.StartupTaskLambda
+// import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
-import app.ui.herd.DatabaseHolder
+import de.obvemex.meineherde.data.Repository
 import app.ui.herd.getApp
-import app.ui.herd.scheduleAutoBackup
+// import app.ui.herd.scheduleAutoBackup
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
@@ -29,9 +29,10 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
+import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
-import de.obvemex.meineherde.data.BackupWorker
-import de.obvemex.meineherde.data.NachrichtenWorker
+// import de.obvemex.meineherde.data.BackupWorker
+// import de.obvemex.meineherde.data.NachrichtenWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -48,15 +49,18 @@ class App : Application() {
     lateinit var db: AppDatabase
     lateinit var api: ApiClient
     private lateinit var sitzung: AuthRepository
-    lateinit var repo: DatabaseHolder
-    lateinit var syncManager: SyncRunner
-    lateinit var photoStore: PhotoStorage
+    lateinit var repo: Repository
+    lateinit var syncManager: SyncEngine
+    lateinit var photoStore: PhotoStore
     lateinit var photoLoader: PhotoCacheHolder
 
     // Fehler, an dem der Start (sicherer Speicher / Datenbank) gescheitert ist.
-    var startFehler: Exception? = null
+    @JvmField var startupError: Exception? = null
 
     companion object {
+        @JvmStatic
+        fun get(context: Context): App = context.applicationContext as App
+
         // Schickt einen Absturzbericht als Klartext an den Server; true bei 2xx-Antwort.
         @JvmStatic
         fun postCrashLog(text: String): Boolean = runCatching {
@@ -110,12 +114,12 @@ class App : Application() {
 
     // Setzt die lokalen Daten zurück; nur "resync_"-Marker bleiben erhalten.
     suspend fun resetLocalData() {
-        repo.clearAll()
+        repo.wipeAllLocalData()
         PhotoSyncer.reset(this)
         for (dir in listOf("backup", "pdf", "camera")) {
             runCatching { File(cacheDir, dir).deleteRecursively() }
         }
-        photoLoader.cache.evictAll()
+        photoLoader.bitmapCache.evictAll()
         val prefs = tokens.securePrefs
         // Only markers starting with "resync_" are kept, so one-time migrations such as resync_v62
         // are not repeated after a reset.
@@ -135,7 +139,7 @@ class App : Application() {
             remove("push_aktiv")
             putStringSet("notif_marker", behalten)
         }
-        PrefsKeys.activeHerdId.value = null
+        Session.activeHerdId.value = null
     }
 
     fun reportProblem(titel: String, fehler: Throwable?) {
@@ -150,7 +154,7 @@ class App : Application() {
         Thread(ProblemReporter(this, fehler, titel, 1)).start()
     }
 
-    suspend fun <T> withSession(block: suspend (String) -> T): T = sitzung.withSession(block)
+    suspend fun <T : Any> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
 
     override fun onCreate() {
         // Must be called before any WebView is created, so it comes first in onCreate.
@@ -181,7 +185,7 @@ class App : Application() {
         // opens.
         val nachSchluesselverlust = try {
             tokens = AccountPreferences(this)
-            val schluessel = SheepDaoImpl(this, tokens)
+            val schluessel = DatabaseKeyStore(this, tokens)
             // Sicherer Speicher musste neu angelegt werden: lokale Fotos verwerfen.
             val verlust = if (tokens.fallbackUsed) {
                 runCatching { File(filesDir, "photos").deleteRecursively() }
@@ -215,7 +219,7 @@ class App : Application() {
                 .build()
             verlust
         } catch (e: Exception) {
-            startFehler = e
+            startupError = e
             runCatching {
                 AppLog.log(
                     "app",
@@ -239,29 +243,30 @@ class App : Application() {
 
         sitzung = AuthRepository(api, tokens)
 
-        photoStore = PhotoStorage(this)
+        photoStore = PhotoStore(this)
         photoLoader = PhotoCacheHolder(photoStore)
 
-        repo = DatabaseHolder(db, photoStore)
+        repo = Repository(db, photoStore)
 
-        syncManager = SyncRunner(db, api, tokens, photoStore, sitzung)
-        syncManager.callback = StartupTaskLambda(this, 0)
+        syncManager = SyncEngine(db, api, tokens, photoStore)
+        // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:
+        // syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
 
         val prefs = tokens.securePrefs
-        PrefsKeys.loggedIn.value = tokens.hasRefreshToken()
-        PrefsKeys.activeHerdId.value = prefs.getString("activeHerdId", null)
-        PrefsKeys.syncEnabled.value = tokens.isSyncEnabled()
-        PrefsKeys.design.value = prefs.getString("design", null)
-        PrefsKeys.currency.value = prefs.getString("waehrung", "EUR") ?: "EUR"
-        PrefsKeys.aktiviert.value = prefs.getBoolean("aktiviert", true)
-        PrefsKeys.emailVerified.value = prefs.getBoolean("emailBestaetigt", true)
+        Session.loggedIn.value = tokens.hasRefreshToken()
+        Session.activeHerdId.value = prefs.getString("activeHerdId", null)
+        Session.syncEnabled.value = tokens.isSyncEnabled()
+        Session.design.value = prefs.getString("design", null)
+        Session.waehrung.value = prefs.getString("waehrung", "EUR") ?: "EUR"
+        Session.aktiviert.value = prefs.getBoolean("aktiviert", true)
+        Session.emailBestaetigt.value = prefs.getBoolean("emailBestaetigt", true)
         val aktiv = prefs.getStringSet("tierarten_aktiv", null)
         // With no saved selection, only "schaf" is active.
-        PrefsKeys.activeAnimalTypes.value = aktiv?.toSet() ?: setOf("schaf")
-        PrefsKeys.styleName.value = prefs.getString("icon_stil", "standard") ?: "standard"
-        PrefsKeys.eigenAkzent.value = prefs.getLong("eigen_akzent", 0xFF176B3DL)
-        PrefsKeys.eigenHintergrund.value = prefs.getLong("eigen_hintergrund", 0xFFF2F5F3L)
-        PrefsKeys.eigenFlaeche.value = prefs.getLong("eigen_flaeche", 0xFFFFFFFFL)
+        Session.tierartenAktiv.value = aktiv?.toSet() ?: setOf("schaf")
+        Session.iconStil.value = prefs.getString("icon_stil", "standard") ?: "standard"
+        Session.eigenAkzent.value = prefs.getLong("eigen_akzent", 0xFF176B3DL)
+        Session.eigenHintergrund.value = prefs.getLong("eigen_hintergrund", 0xFFF2F5F3L)
+        Session.eigenFlaeche.value = prefs.getLong("eigen_flaeche", 0xFFFFFFFFL)
 
         // Einmalige Nachholung: Sync-Cursor auf 0 zurücksetzen, damit der Server
         // beim nächsten Sync alle Änderungen neu ausliefert.
@@ -275,28 +280,29 @@ class App : Application() {
 
         NotificationHelper.createChannels(this)
 
-        SyncWorker.scheduleSync(this)
+        SyncWorker.schedulePeriodic(this)
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            "nachrichten-periodic",
-            ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<NachrichtenWorker>(15, TimeUnit.MINUTES)
-                .setConstraints(Constraints.Builder().build())
-                .build()
-        )
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            "backup-periodic",
-            ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        )
-        scheduleAutoBackup(this)
+        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            // "nachrichten-periodic",
+            // ExistingPeriodicWorkPolicy.KEEP,
+            // PeriodicWorkRequestBuilder<NachrichtenWorker>(15, TimeUnit.MINUTES)
+                // .setConstraints(Constraints.Builder().build())
+                // .build()
+        // )
+        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            // "backup-periodic",
+            // ExistingPeriodicWorkPolicy.KEEP,
+            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        // )
+        // scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
         if (tokens.hasRefreshToken()) {
-            SyncWorker.scheduleSyncOnLogin(this)
-            val app = getApp(this)
+            SyncWorker.enqueueNow(this)
+            val app = getApp()
             // getApp presumably returns this same instance, so this second check repeats the one
             // above.
             if (app.tokens.hasRefreshToken()) {

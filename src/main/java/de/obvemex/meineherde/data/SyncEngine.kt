@@ -1,6 +1,7 @@
 package de.obvemex.meineherde.data
 
 import androidx.room.withTransaction
+import app.ui.herd.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +25,7 @@ sealed class SyncOutcome {
  */
 class SyncEngine(
     private val db: AppDatabase,
-    private val api: Api,
+    private val api: ApiClient,
     private val tokens: TokenStore,
     private val photoStore: PhotoStore
 ) {
