@@ -23,18 +23,18 @@ class AuthRepository(private val client: ApiClient, private val session: Account
      * result.
      */
     private suspend fun refreshedTokenFor(invalidToken: String?): ApiResult<String> = mutex.withLock {
-        val aktuell = session.encryptedPrefs.getString("accessToken", null)
+        val aktuell = session.securePrefs.getString("accessToken", null)
         // A stored token that differs from the rejected one means another caller already
         // refreshed, so no second refresh is made.
         if (aktuell != null && aktuell != invalidToken) return@withLock ResultOk(aktuell)
-        val refresh = session.encryptedPrefs.getString("refreshToken", null)
+        val refresh = session.securePrefs.getString("refreshToken", null)
             ?: return@withLock CancelledResult
         when (val frisch = client.refresh(refresh)) {
             is ResultOk -> {
                 session.saveAccessToken(frisch.value.accessToken)
                 // The new refresh token replaces the old one each time; apply writes
                 // asynchronously.
-                session.encryptedPrefs.edit()
+                session.securePrefs.edit()
                     .putString("refreshToken", frisch.value.refreshToken)
                     .apply()
                 frisch.value.aktiviert?.let { session.setAktiviert(it) }
@@ -49,7 +49,7 @@ class AuthRepository(private val client: ApiClient, private val session: Account
 
     suspend fun <T : Any> withAuthToken(block: suspend (String) -> ApiResult<T>): ApiResult<T> {
         // Without a stored access token, block is never called.
-        val token = session.encryptedPrefs.getString("accessToken", null) ?: return CancelledResult
+        val token = session.securePrefs.getString("accessToken", null) ?: return CancelledResult
         // Only CancelledResult is treated as a rejected token: it triggers one refresh and exactly
         // one retry, whose result is returned unchanged.
         return when (val first = block(token)) {
