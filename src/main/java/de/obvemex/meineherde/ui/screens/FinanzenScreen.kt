@@ -50,7 +50,7 @@ import de.obvemex.meineherde.ui.geldString
 import de.obvemex.meineherde.ui.isValidDate
 import de.obvemex.meineherde.ui.todayIso
 import de.obvemex.meineherde.ui.waehrungsSymbol
-import de.obvemex.meineherde.ui.theme.AppButtonShape
+import de.obvemex.meineherde.ui.theme.appButtonShape
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -236,7 +236,7 @@ fun FinanzEditScreen(herdId: String?, nav: NavHostController) {
                 }
             },
             modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
-            shape = AppButtonShape,
+            shape = appButtonShape,
         ) { Text(stringResource(R.string.btn_speichern)) }
     }
 }

@@ -231,7 +231,7 @@ val DESIGNS = listOf(
 )
 
 /** Sucht das Design zum Schlüssel; unbekannte Werte fallen auf das erste Design. */
-fun designFuer(key: String): AppDesign = DESIGNS.firstOrNull { it.key == key } ?: DESIGNS.first()
+fun designFuer(key: String?): AppDesign = DESIGNS.firstOrNull { it.key == key } ?: DESIGNS.first()
 
 // ————————————————————————————————————————————————————————————————————————————
 // Eigenes Design — aus drei gemischten Farben.
@@ -339,7 +339,7 @@ val TABLETT_FLAECHE: List<Long> = listOf(
 )
 
 /** Schema für die Anmeldung, abgeleitet vom Nacht-Design. */
-val LoginFarben = Nacht.copy(
+val loginFarben = Nacht.copy(
     primary = Color(0xFFF2F0EA),
     onPrimary = Color(0xFF23252B),
     background = Color(0xFF2F3237),

@@ -3,10 +3,10 @@ package de.obvemex.meineherde.ui.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Private palette holding a light design's colour roles as plain values; nothing in this file
- * reads it, so it has no callers here.
+ * Palette holding a light design's colour roles as plain values; Designs.kt turns it into a
+ * scheme (helleFarben).
  */
-private data class HellePalette(
+data class HellePalette(
     val p900: Color, val p700: Color, val p500: Color, val p300: Color, val p100: Color,
     val s700: Color, val s500: Color, val s100: Color,
     val t700: Color, val t500: Color, val t100: Color,

@@ -17,50 +17,50 @@ import de.obvemex.meineherde.data.Session
  * surfaceContainer steps darken from Lowest to Highest.
  */
 private val LightColors = lightColorScheme(
-    primary = weide700,
-    onPrimary = creme,
-    primaryContainer = weide100,
-    onPrimaryContainer = weide900,
-    inversePrimary = weide300,
+    primary = Weide700,
+    onPrimary = Creme,
+    primaryContainer = Weide100,
+    onPrimaryContainer = Weide900,
+    inversePrimary = Weide300,
 
-    secondary = stall500,
-    onSecondary = creme,
-    secondaryContainer = stall100,
-    onSecondaryContainer = stall700,
+    secondary = Stall500,
+    onSecondary = Creme,
+    secondaryContainer = Stall100,
+    onSecondaryContainer = Stall700,
 
-    tertiary = terra500,
-    onTertiary = creme,
-    tertiaryContainer = terra100,
-    onTertiaryContainer = terra700,
+    tertiary = Terra500,
+    onTertiary = Creme,
+    tertiaryContainer = Terra100,
+    onTertiaryContainer = Terra700,
 
     // Hintergründe
-    background = sandstein,
-    onBackground = fastSchwarz,
-    surface = creme,
-    onSurface = fastSchwarz,
-    surfaceVariant = sandsteinDunkel,
-    onSurfaceVariant = erdgrau,
-    surfaceTint = weide700,
+    background = Sandstein,
+    onBackground = FastSchwarz,
+    surface = Creme,
+    onSurface = FastSchwarz,
+    surfaceVariant = SandsteinDunkel,
+    onSurfaceVariant = Erdgrau,
+    surfaceTint = Weide700,
 
     // Inverses Schema (z. B. Snackbars)
-    inverseSurface = kohle,
-    inverseOnSurface = sandstein,
+    inverseSurface = Kohle,
+    inverseOnSurface = Sandstein,
 
     // Fehler
-    error = rot600,
-    onError = creme,
-    errorContainer = rotContainer,
-    onErrorContainer = rotContainerText,
+    error = Rot600,
+    onError = Creme,
+    errorContainer = RotContainer,
+    onErrorContainer = RotContainerText,
 
     // Kontur
-    outline = steinGrau,
-    outlineVariant = sandsteinDunkel,
+    outline = SteinGrau,
+    outlineVariant = SandsteinDunkel,
 
     scrim = Color.Black,
 
     // Flächen-Abstufungen
-    surfaceBright = creme,
-    surfaceDim = sandstein,
+    surfaceBright = Creme,
+    surfaceDim = Sandstein,
     surfaceContainerLowest = Color(0xFFFFFDF9),
     surfaceContainerLow = Color(0xFFF7F1E3),
     surfaceContainer = Color(0xFFF1EAD9),
@@ -79,7 +79,7 @@ val AppShapes = Shapes(
 /**
  * Buttons match the medium corner radius of 12dp; chips match small at 8dp.
  */
-val AppButtonShape = RoundedCornerShape(12.dp)
+val appButtonShape = RoundedCornerShape(12.dp)
 
 val AppChipShape = RoundedCornerShape(8.dp)
 
