@@ -225,7 +225,7 @@ suspend fun wiederherstellenSchritt(
             sha256 = Backup.s(o, "sha256"),
             updatedAt = jetzt, deleted = 0,
             uploadStatus = if (bildDa && lokal?.uploadStatus == "done") "done" else "pending",
-            source = "done",
+            downloadStatus = "done",
         )
         db.photoDao().upsert(e)
         Backup.enqueue(db, "photos", e.uuid, e.herdId, Backup.photoJson(e))

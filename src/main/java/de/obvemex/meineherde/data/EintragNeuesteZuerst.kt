@@ -1,6 +1,6 @@
 package de.obvemex.meineherde.data
 
-private class EintragNeuesteZuerst : Comparator<Backup.Eintrag> {
+internal class EintragNeuesteZuerst : Comparator<Backup.Eintrag> {
     /**
      * Arguments are swapped, so a larger erstellt time sorts first.
      */

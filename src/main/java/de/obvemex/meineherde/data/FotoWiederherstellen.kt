@@ -3,7 +3,7 @@ package de.obvemex.meineherde.data
 import de.obvemex.meineherde.App
 import kotlinx.coroutines.runBlocking
 
-private class FotoWiederherstellen(
+internal class FotoWiederherstellen(
     private val fotoZiel: Set<String>,
     private val app: App,
 ) : (String, ByteArray) -> Unit {
