@@ -163,7 +163,7 @@ object Backup {
         // Die Bilder kommen in einem zweiten Lauf über die Quelle, außerhalb der Transaktion.
         if (fotoZiel.isNotEmpty() && quelle != null) {
             quelle().use { lesenIntern(it, FotoWiederherstellen(fotoZiel, app)) }
-            app.photoLoader.cache.evictAll()
+            app.photoLoader.bitmapCache.evictAll()
         }
         Logbuch.notiere("backup", "Wiederhergestellt: ${ok.element}, uebersprungen: ${skip.element}, Fotos ohne Bild: ${fotosOhneBild.element}")
         return Ergebnis(ok.element, skip.element, fotosOhneBild.element)

@@ -4,14 +4,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sync.AppLog
-import app.sync.BackupCreator
-import herd.getApp
+import app.ui.herd.getApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Auto-Backup-Worker:
- * - „backup_auto" (Default true) und Token → BackupCreator(auto)
+ * - „backup_auto" (Default true) und Token → erstellen(auto, ohne Fotos)
  * - bei Erfolg: „backup_letztes_auto" = now
  * - bei Fehler: erneuter Versuch, solange weniger als 3 Versuche gelaufen sind
  */
@@ -27,8 +26,8 @@ class BackupWorker(context: Context, params: WorkerParameters) :
             !act.tokens.hasRefreshToken()
         ) return Result.success()
         return try {
-            withContext(Dispatchers.IO) { BackupCreator.create(act, auto = true) }
-            // The timestamp is written only after create() returns without throwing.
+            withContext(Dispatchers.IO) { erstellen(act, auto = true, mitFotos = false) }
+            // The timestamp is written only after erstellen() returns without throwing.
             act.tokens.securePrefs.edit()
                 .putLong("backup_letztes_auto", System.currentTimeMillis())
                 .apply()

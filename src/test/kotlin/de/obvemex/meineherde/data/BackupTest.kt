@@ -2,21 +2,31 @@ package de.obvemex.meineherde.data
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BackupTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val dbs = mutableListOf<AppDatabase>()
 
-    @After fun close() = dbs.forEach { it.close() }
+    @After
+    fun close() {
+        dbs.forEach { it.close() }
+        // App.onCreate chains its crash handler onto the JVM-wide default; hand back the original.
+        var h = Thread.getDefaultUncaughtExceptionHandler()
+        while (h is CrashReportHandler) h = h.defaultHandler
+        Thread.setDefaultUncaughtExceptionHandler(h)
+    }
+
+    private fun konto(name: String) = app.tokens.securePrefs.edit().putString("username", name).commit()
 
     /** Eine leere Datenbank, in der nur die Herde [herd] des Kontos angelegt ist. */
     private fun datenbank(herd: String) = runBlocking {
@@ -30,12 +40,14 @@ class BackupTest {
         uuid = uuid, herdId = herd, ohrmarke = "DE $uuid", name = "Tier $uuid", rasse = "Merino", geburtsdatum = "2023-04-01",
         geschlecht = "w", status = "aktiv", notizen = null, mutterUuid = mutter, vaterUuid = null, updatedAt = 1L)
 
-    /** Sicherung von [quelle] als [konto] anlegen und als [ziel] mit [zielKonto] einlesen. */
-    private fun sicherungUndVorschau(quelle: AppDatabase, konto: String, ziel: AppDatabase, zielKonto: String) = runBlocking {
-        app.db = quelle; app.tokens.username = konto
-        val eintrag = erstellen(app, auto = false, mitFotos = false)
+    /** Sicherung von [quelle] als [kontoQuelle] anlegen und als [ziel] mit [zielKonto] einlesen. */
+    private fun sicherungUndVorschau(quelle: AppDatabase, kontoQuelle: String, ziel: AppDatabase, zielKonto: String) = runBlocking {
+        app.db = quelle; konto(kontoQuelle)
+        val eintrag = erstellen(app, auto = false, mitFotos = true)
+        // Das Foto kommt danach nur noch aus der Sicherung.
+        app.photoStore.deleteAll()
         assertEquals(listOf(eintrag), Backup.liste(app))
-        app.db = ziel; app.tokens.username = zielKonto
+        app.db = ziel; konto(zielKonto)
         val inhalt = Backup.oeffnen(app, eintrag).use { lesen(it) }
         vorschau(app, inhalt) to Backup.wiederherstellen(app, inhalt, false) { Backup.oeffnen(app, eintrag) }
     }
@@ -47,16 +59,19 @@ class BackupTest {
             quelle.sheepDao().upsert(tier("mutter", "h1"))
             quelle.sheepDao().upsert(tier("lamm", "h1", mutter = "mutter"))
             quelle.weightDao().upsert(WeightEntity("w1", "h1", "lamm", "2024-05-01", 4200, 1L))
+            quelle.photoDao().upsert(PhotoEntity("p1", "h1", "lamm", "profile", null, "2024-05-01", null, 3L, null, 1L))
+            app.photoStore.write("p1", byteArrayOf(1, 2, 3))
         }
         val ziel = datenbank("h1")
         val (v, ergebnis) = sicherungUndVorschau(quelle, "anna", ziel, "anna")
         assertEquals(Backup.Zaehler(2, 2, 0), v.counts["sheep"])
-        assertEquals(Backup.Ergebnis(3, 0, 0), ergebnis)
+        assertEquals(Backup.Ergebnis(4, 0, 0), ergebnis)
         runBlocking {
             assertEquals("mutter", ziel.sheepDao().get("lamm")!!.mutterUuid)
             assertEquals(4200, ziel.weightDao().get("w1")!!.gewichtGramm)
+            assertEquals(listOf<Byte>(1, 2, 3), app.photoStore.read("p1")?.toList())
             // Die übernommenen Datensätze gehen beim nächsten Sync zum Server.
-            assertEquals(listOf("sheep", "sheep", "weights"), ziel.outboxDao().all().map { it.collection })
+            assertEquals(listOf("sheep", "sheep", "weights", "photos"), ziel.outboxDao().all().map { it.collection })
         }
     }
 
