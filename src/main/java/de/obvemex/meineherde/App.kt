@@ -33,6 +33,7 @@ import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
 // import de.obvemex.meineherde.data.BackupWorker
 // import de.obvemex.meineherde.data.NachrichtenWorker
+import de.obvemex.meineherde.data.BackupWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -284,7 +285,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker und UtilsKt (scheduleAutoBackup) im Build sind:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -292,11 +293,11 @@ class App : Application() {
                 // .setConstraints(Constraints.Builder().build())
                 // .build()
         // )
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "backup-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        // )
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
         // scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
