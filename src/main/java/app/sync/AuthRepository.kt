@@ -47,7 +47,7 @@ class AuthRepository(private val client: ApiClient, private val session: Account
         }
     }
 
-    suspend fun <T : Any> withAuthToken(block: suspend (String) -> ApiResult<T>): ApiResult<T> {
+    suspend fun <T> withAuthToken(block: suspend (String) -> ApiResult<T>): ApiResult<T> {
         // Without a stored access token, block is never called.
         val token = session.securePrefs.getString("accessToken", null) ?: return CancelledResult
         // Only CancelledResult is treated as a rejected token: it triggers one refresh and exactly

@@ -1,28 +1,23 @@
 package app.ui;
 
-import work.Constraints;
-import work.RequestBuilder;
-import work.WorkRequest;
-import workmanager.UniqueWork;
-import workmanager.WorkManager;
-import functions.Function0;
-import lambdas.LambdaBase;
-import core.Unit;
-import app.sync.PrefsKeys;
-import app.ui.herd.UtilsKt;
-import settings.Preference;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.ui.herd.AppZugriffKt;
+import de.obvemex.meineherde.data.Session;
 
 import de.obvemex.meineherde.App;
 import de.obvemex.meineherde.data.PhotoTransferWorker;
-
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Startup work chosen by kind: 0 schedules photo transfer, any other value sets the design
  * preference.
  */
-public final class StartupTaskLambda extends LambdaBase implements Function0 {
+public final class StartupTaskLambda extends Lambda<Unit> implements Function0<Unit> {
     public final App app;
     public final int kind;
 
@@ -33,38 +28,31 @@ public final class StartupTaskLambda extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit;
         App context = this.app;
         switch (this.kind) {
             case 0:
-                Constraints constraints = PhotoTransferWorker.CONSTRAINTS;
-                int ZERO = App.ZERO;
-                App app = UtilsKt.getApp(context);
+                Constraints constraints = PhotoTransferWorker.Companion.getConstraints();
+                App app = AppZugriffKt.getApp(context);
                 // Nothing is queued while photo transfer is disabled in the tokens.
                 if (app.getTokens().isPhotoTransferEnabled()) {
                     WorkManager instance = WorkManager.getInstance(context);
-                    WorkRequest request =
-                            new RequestBuilder(PhotoTransferWorker.class)
-                                    .setConstraints(PhotoTransferWorker.CONSTRAINTS)
+                    OneTimeWorkRequest request =
+                            new OneTimeWorkRequest.Builder(PhotoTransferWorker.class)
+                                    .setConstraints(constraints)
                                     .build();
-                    List requests = Collections.singletonList(request);
                     // Queued as unique work named "photo-transfer", so launching again does not
-                    // pile up duplicate transfers; policy 1 decides what happens to work already
-                    // queued under that name.
-                    new UniqueWork(
-                            instance,
+                    // pile up duplicate transfers; KEEP leaves work already queued under that name.
+                    instance.enqueueUniqueWork(
                             "photo-transfer",
-                            1,
-                            requests)
-                            .enqueue();
+                            ExistingWorkPolicy.KEEP,
+                            request);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                // Read but not used.
-                Preference preference = PrefsKeys.preference;
-                PrefsKeys.setDesign(context.getTokens(), "eigen");
+                Session.INSTANCE.setDesign(context.getTokens(), "eigen");
                 unit = Unit.INSTANCE;
                 return unit;
         }

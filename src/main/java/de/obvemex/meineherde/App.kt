@@ -14,7 +14,7 @@ import app.sync.registrierungJetztAusfuehren
 import app.tasks.CrashSender
 import app.tasks.ProblemReporter
 import app.ui.CrashReportHandler
-// import app.ui.StartupTaskLambda
+import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import app.ui.herd.getApp
@@ -154,7 +154,7 @@ class App : Application() {
         Thread(ProblemReporter(this, fehler, titel, 1)).start()
     }
 
-    suspend fun <T : Any> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
+    suspend fun <T> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
 
     override fun onCreate() {
         // Must be called before any WebView is created, so it comes first in onCreate.
@@ -249,8 +249,7 @@ class App : Application() {
         repo = Repository(db, photoStore)
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
-        // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:
-        // syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
+        syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
 
         val prefs = tokens.securePrefs
         Session.loggedIn.value = tokens.hasRefreshToken()

@@ -2,6 +2,7 @@ package de.obvemex.meineherde.data
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import app.sync.NotificationHelper
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import java.time.LocalDate
@@ -34,7 +35,7 @@ object Erinnerungen {
             // Within the last week, one "soon" notice per pregnancy; the marker keeps later runs
             // from repeating it even though the day count changes.
             if (tage in 1..7 && !app.tokens.hatMarker("geb7:${p.uuid}")) {
-                Nachrichten.melde(
+                NotificationHelper.showNotification(
                     context, ("geb7${p.uuid}").hashCode(),
                     context.getString(R.string.notif_geburt_titel),
                     context.getString(R.string.notif_geburt_bald, name, tage.toInt()),
@@ -45,7 +46,7 @@ object Erinnerungen {
             // Fires on or after the due date, once per pregnancy, independent of the 7-day notice,
             // so a pregnancy first seen late gets only this one.
             if (tage <= 0L && !app.tokens.hatMarker("geb0:${p.uuid}")) {
-                Nachrichten.melde(
+                NotificationHelper.showNotification(
                     context, ("geb0${p.uuid}").hashCode(),
                     context.getString(R.string.notif_geburt_titel),
                     context.getString(R.string.notif_geburt_jetzt, name),
@@ -68,7 +69,7 @@ object Erinnerungen {
             val marker = "beh:${t.uuid}:${t.wiederholungFaelligAm}"
             if (app.tokens.hatMarker(marker)) continue
             val name = tierName(app, t.sheepUuid) ?: continue
-            Nachrichten.melde(
+            NotificationHelper.showNotification(
                 context, marker.hashCode(),
                 context.getString(R.string.notif_behandlung_titel),
                 context.getString(R.string.notif_behandlung_text, name, t.mittel ?: ""),

@@ -3,10 +3,9 @@ package de.obvemex.meineherde.data
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import sync.NotificationHelper
-import app.sync.ReminderScheduler
+import app.sync.NotificationHelper
 import app.sync.UpdateInstaller
-import herd.getApp
+import app.ui.herd.getApp
 
 /**
  * Hintergrund-Worker:
@@ -36,7 +35,7 @@ class NachrichtenWorker(context: Context, params: WorkerParameters) :
         }
         // Reminders are checked even without a token or sync.
         try {
-            ReminderScheduler.checkReminders(ctx)
+            Erinnerungen.pruefen(ctx)
         } catch (e: Throwable) {}
         // Always success, so failed steps never cause a retry.
         return Result.success()

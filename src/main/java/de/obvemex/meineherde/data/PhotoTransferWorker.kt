@@ -7,9 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import app.sync.AppLog
-import app.sync.ReadFileContent
-import app.sync.WriteFileContent
-import app.ui.herd.app
+import app.ui.herd.getApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
@@ -23,7 +21,7 @@ class PhotoTransferWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
-    private val app get() = applicationContext.app
+    private val app get() = applicationContext.getApp()
     private val database get() = app.db
     private val api get() = app.api
     private val tokens get() = app.tokens
@@ -34,7 +32,7 @@ class PhotoTransferWorker(
         // retries.
         if (!tokens.isSyncEnabled) return Result.success()
         // Ohne gespeichertes Zugriffstoken findet kein Lauf statt.
-        if (!tokens.hasRefreshToken) return Result.success()
+        if (!tokens.hasRefreshToken()) return Result.success()
 
         var needsRetry = false
 
@@ -43,7 +41,7 @@ class PhotoTransferWorker(
         val pendingPhotos = database.photoDao().getPendingUploads()
         for (photo in pendingPhotos) {
             // Noch offene Einträge zu diesem Foto: später erneut versuchen.
-            if (database.pageDao().countByUuid("photos", photo.uuid, 0L) > 0) {
+            if (database.outboxDao().countPendingAfter("photos", photo.uuid, 0L) > 0) {
                 needsRetry = true
                 continue
             }
@@ -54,7 +52,7 @@ class PhotoTransferWorker(
                 database.photoDao().markDownloadStatus(photo.uuid, "pending")
                 continue
             }
-            when (val result = app.runSession { WriteFileContent(api, photo, bytes) }) {
+            when (val result = app.runSession { api.upload(photo.uuid, bytes, it) }) {
                 is ApiResult.Ok -> database.photoDao().markUploadStatus(photo.uuid, null)
                 is ApiResult.Unauthorized -> return Result.success()  // kein Fehler, kein Retry
                 is ApiResult.NetworkError -> return Result.retry()
@@ -80,7 +78,7 @@ class PhotoTransferWorker(
         for (photo in absentPhotos) {
             // A mismatch against the stored checksum leaves the photo "absent" and saves nothing;
             // a photo without a checksum is saved unchecked.
-            when (val result = app.runSession { ReadFileContent(api, photo) }) {
+            when (val result = app.runSession { api.download(photo.uuid, it) }) {
                 is ApiResult.Ok -> {
                     val bytes = result.value
                     if (bytes == null) {
@@ -91,7 +89,7 @@ class PhotoTransferWorker(
                     } else {
                         // The file is saved before the status becomes "done", so a failed save
                         // never leaves a "done" photo without a file.
-                        photoStore.save(photo.uuid, bytes)
+                        photoStore.write(photo.uuid, bytes)
                         database.photoDao().markDownloadStatus(photo.uuid, "done")
                     }
                 }

@@ -24,7 +24,7 @@ sealed class SyncOutcome {
  *   die noch lokale, nicht bestaetigte Aenderungen haben (die gewinnen).
  */
 class SyncEngine(
-    private val db: AppDatabase,
+    internal val db: AppDatabase,
     private val api: Api,
     private val tokens: TokenStore,
     private val photoStore: PhotoStore
@@ -154,32 +154,8 @@ class SyncEngine(
         val changes = o.optJSONObject("changes") ?: JSONObject()
         // All collections are applied in one transaction, so a failure in any apply call leaves
         // the database as it was and the cursor below is never advanced.
-        db.withTransaction {
-            // Sheep are applied first, so a deletion here marks the photos and injuries it
-            // cascades to. Photos or injuries later in the same response can then overwrite those
-            // marks.
-            applyPulled(changes.optJSONArray("sheep"), "sheep", maxPushedId) {
-                applyPulledSheep(it)
-            }
-            applyPulled(changes.optJSONArray("weights"), "weights", maxPushedId) {
-                db.weightDao().upsert(jsonToWeight(it))
-            }
-            applyPulled(changes.optJSONArray("pregnancies"), "pregnancies", maxPushedId) {
-                db.pregnancyDao().upsert(jsonToPregnancy(it))
-            }
-            applyPulled(changes.optJSONArray("treatments"), "treatments", maxPushedId) {
-                db.treatmentDao().upsert(jsonToTreatment(it))
-            }
-            applyPulled(changes.optJSONArray("injuries"), "injuries", maxPushedId) {
-                applyPulledInjury(it)
-            }
-            applyPulled(changes.optJSONArray("buchungen"), "buchungen", maxPushedId) {
-                db.financeDao().upsert(jsonToFinance(it))
-            }
-            applyPulled(changes.optJSONArray("photos"), "photos", maxPushedId) {
-                applyPulledPhoto(it)
-            }
-        }
+        // (applyResponseBlock also deletes the accepted outbox entries and marks the rejected ones.)
+        applyResponseBlock(changes, maxPushedId, acked, rejected)
 
         // The cursor is stored only after the transaction has committed. Without a cursor in the
         // response the old one stays, and the next run asks for the same range again.
@@ -191,7 +167,7 @@ class SyncEngine(
         return SyncOutcome.Success
     }
 
-    private suspend fun applyPulledSheep(o: JSONObject) {
+    internal suspend fun applyPulledSheep(o: JSONObject) {
         val incoming = jsonToSheep(o)
         db.sheepDao().upsert(incoming)
         if (incoming.deleted != 1) return
@@ -209,7 +185,7 @@ class SyncEngine(
         }
     }
 
-    private suspend fun applyPulledInjury(o: JSONObject) {
+    internal suspend fun applyPulledInjury(o: JSONObject) {
         val incoming = jsonToInjury(o)
         db.injuryDao().upsert(incoming)
         if (incoming.deleted != 1) return
@@ -220,7 +196,7 @@ class SyncEngine(
         }
     }
 
-    private suspend fun applyPulledPhoto(o: JSONObject) {
+    internal suspend fun applyPulledPhoto(o: JSONObject) {
         val inc = jsonToPhoto(o)
         val local = db.photoDao().get(inc.uuid)
         if (inc.deleted == 1) {
@@ -243,7 +219,7 @@ class SyncEngine(
         }
     }
 
-    private suspend fun applyPulled(
+    internal suspend fun applyPulled(
         arr: JSONArray?, collection: String, maxPushedId: Long,
         apply: suspend (JSONObject) -> Unit
     ) {
@@ -304,7 +280,7 @@ class SyncEngine(
         deleted = o.optInt("deleted")
     )
 
-    private fun jsonToWeight(o: JSONObject) = WeightEntity(
+    internal fun jsonToWeight(o: JSONObject) = WeightEntity(
         uuid = o.getString("uuid"),
         herdId = o.getString("herd_id"),
         sheepUuid = str(o, "sheep_uuid") ?: "",
@@ -314,7 +290,7 @@ class SyncEngine(
         deleted = o.optInt("deleted")
     )
 
-    private fun jsonToPregnancy(o: JSONObject) = PregnancyEntity(
+    internal fun jsonToPregnancy(o: JSONObject) = PregnancyEntity(
         uuid = o.getString("uuid"),
         herdId = o.getString("herd_id"),
         mutterUuid = str(o, "mutter_uuid") ?: "",
@@ -328,7 +304,7 @@ class SyncEngine(
         deleted = o.optInt("deleted")
     )
 
-    private fun jsonToTreatment(o: JSONObject) = TreatmentEntity(
+    internal fun jsonToTreatment(o: JSONObject) = TreatmentEntity(
         uuid = o.getString("uuid"),
         herdId = o.getString("herd_id"),
         sheepUuid = str(o, "sheep_uuid") ?: "",
@@ -367,7 +343,7 @@ class SyncEngine(
         deleted = o.optInt("deleted")
     )
 
-    private fun jsonToFinance(o: JSONObject) = FinanceEntity(
+    internal fun jsonToFinance(o: JSONObject) = FinanceEntity(
         uuid = o.getString("uuid"),
         herdId = o.getString("herd_id"),
         datum = str(o, "datum"),
