@@ -6,7 +6,7 @@ import de.obvemex.meineherde.MainActivity;
  * A zero-argument action over MainActivity; classId selects restart, reset-and-restart, move to
  * background or biometric prompt.
  */
-public final class ActivityActions extends Z3.i_2 implements Y3.a_2 {
+public final class ActivityActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final MainActivity activity;
 
@@ -17,8 +17,8 @@ public final class ActivityActions extends Z3.i_2 implements Y3.a_2 {
     }
 
     @Override
-    public final Object c() {
-        M3.l_2 unit = M3.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.classId) {
             case 0:

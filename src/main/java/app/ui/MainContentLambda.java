@@ -1,17 +1,17 @@
 package app.ui;
 
-import runtime.ComposerKt;
-import runtime.Composer;
-import functions.Function2;
-import lambdas.LambdaBase;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import de.obvemex.meineherde.MainActivity;
 
 /**
  * Re-enters a MainActivity prompt with the saved change flags; kinds 0 and 1 show the crash
  * prompt, the rest show the notification prompt.
  */
-public final class MainContentLambda extends LambdaBase implements Function2 {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final MainActivity activity;
     public final int changedFlags;
     public final int kind;
@@ -33,19 +33,19 @@ public final class MainContentLambda extends LambdaBase implements Function2 {
             case 0:
                 // OR-ing in 1 forces the prompt to run again, then updateFlags adjusts them for
                 // the call.
-                flags = ComposerKt.updateFlags(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainActivity.showCrashPrompt(this.activity, $composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                flags = ComposerKt.updateFlags(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainActivity.showCrashPrompt(this.activity, $composer, flags);
                 return Unit.INSTANCE;
             case 2:
-                flags = ComposerKt.updateFlags(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainActivity.showNotificationPrompt(this.activity, $composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = ComposerKt.updateFlags(this.changedFlags | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MainActivity.showNotificationPrompt(this.activity, $composer, flags);
                 return Unit.INSTANCE;
         }

@@ -1,38 +1,36 @@
 package app.ui;
 
-import app.animal.ui.HerdScreen;
-
-import app.design.DesignShapeTheme;
+import de.obvemex.meineherde.ui.theme.ThemeKt;
 
 import app.lock.LockScreens;
 
-import app.login.LoginScreen;
+import de.obvemex.meineherde.ui.screens.LoginScreenKt;
 
-import app.sync.SessionNotifier;
+import de.obvemex.meineherde.data.Session;
 
-import app.verification.EmailVerificationScreen;
+import de.obvemex.meineherde.ui.screens.EmailBestaetigungScreenKt;
 
 import de.obvemex.meineherde.MainActivity;
 
-import N.C0_2;
 import N.E0_2;
 import N.f4_2;
 
-import P.A0_2;
-import P.V0_2;
-import P.g0_2;
-import P.k0_2;
-
-import h0.B_2;
-
-import u0.F_2;
-import u0.T_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * One class stands in for a chain of nested composable lambdas; classId 7 and above, via default,
  * wraps 6 in the design theme, 6 wraps 5 in a surface, and 5 is the main screen.
  */
-public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
+public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final MainActivity activity;
 
@@ -43,15 +41,15 @@ public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip the group when no tracked parameter changed and the composer allows
                     // skipping.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainActivity mainActivity = this.activity;
                         MainActivity.showCrashPrompt(mainActivity, composer, 8);
@@ -60,70 +58,70 @@ public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
                         LockScreens.errorScreen(new ActivityActions(mainActivity, 0),
                                 new ActivityActions(mainActivity, 1), composer, 0);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The content lambda is built with a fixed key so the composer can match
                         // it between recompositions.
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                X.f_2.b(composer, 1954869525, new MainContentLambda2(this.activity, 0)), composer,
+                                ComposableLambdaKt.composableLambda(composer, 1954869525, true, new MainContentLambda2(this.activity, 0)), composer,
                                 12582918, 126);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        DesignShapeTheme.applyDesign(
-                                X.f_2.b(composer, -423188528, new MainContentLambda2(this.activity, 1)), composer, 6);
+                        ThemeKt.MeineHerdeTheme(
+                                ComposableLambdaKt.composableLambda(composer, -423188528, true, new MainContentLambda2(this.activity, 1)), composer, 6);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Action id 3 asks for biometric authentication.
                         LockScreens.lockScreen(new ActivityActions(this.activity, 3), composer, 0);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                X.f_2.b(composer, 986166682, new MainContentLambda2(this.activity, 3)), composer,
+                                ComposableLambdaKt.composableLambda(composer, 986166682, true, new MainContentLambda2(this.activity, 3)), composer,
                                 12582918, 126);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Main screen: it picks the login, email verification or herd content from the session
             // and lock state.
             case 5:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainActivity mainActivity = this.activity;
                         MainActivity.showCrashPrompt(mainActivity, composer, 8);
-                        V0_2 loggedInState = P.q_2.v(SessionNotifier.loggedIn, composer);
-                        V0_2 verifiedState = P.q_2.v(SessionNotifier.emailVerified, composer);
+                        State loggedInState = SnapshotStateKt.collectAsState(Session.INSTANCE.getLoggedIn(), null, composer, 0, 1);
+                        State verifiedState = SnapshotStateKt.collectAsState(Session.INSTANCE.getEmailBestaetigt(), null, composer, 0, 1);
                         boolean loggedIn = (Boolean) loggedInState.getValue();
-                        g0_2 locked = mainActivity.locked;
+                        MutableState<Boolean> locked = mainActivity.unlocked;
                         boolean showContent;
                         // Content counts as shown only when the user is logged in, verified and
                         // the locked state holds true; any false value gives false.
@@ -132,32 +130,34 @@ public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
                         } else {
                             showContent = false;
                         }
-                        composer.Z(-516353406);
+                        composer.startReplaceGroup(-516353406);
                         // Shown content uses the theme colour for the status bar, otherwise a
                         // fixed ARGB colour; the value also keys the effect below.
-                        long statusBarColor = showContent ? ((C0_2) composer.m(E0_2.a)).p : B_2.c(4281283127L);
-                        composer.t(false);
+                        long statusBarColor = showContent ? E0_2.surface(composer, 0) : ColorKt.Color(4281283127L);
+                        composer.endReplaceGroup();
                         // The effect restarts whenever showContent or the colour changes and then
                         // applies both to the window.
-                        P.q_2.e(showContent, new h0.q_2(statusBarColor),
-                                new StatusBarEffect(this.activity, showContent, statusBarColor, null), composer);
+                        EffectsKt.LaunchedEffect(showContent, statusBarColor,
+                                new StatusBarEffect(this.activity, showContent, statusBarColor, null), composer, 0);
                         // Login takes priority over verification, and both come before the herd
                         // content.
                         if (!(Boolean) loggedInState.getValue()) {
-                            composer.Z(-516331814);
-                            LoginScreen.content(0, composer);
-                            composer.t(false);
+                            composer.startReplaceGroup(-516331814);
+                            LoginScreenKt.LoginScreen(composer, 0);
+                            composer.endReplaceGroup();
                         } else if (!(Boolean) verifiedState.getValue()) {
-                            composer.Z(-516328890);
-                            EmailVerificationScreen.content(0, composer);
-                            composer.t(false);
+                            composer.startReplaceGroup(-516328890);
+                            EmailBestaetigungScreenKt.EmailBestaetigungScreen(composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             // Every Z opened here is closed by a matching t(false) below; an
                             // unbalanced pair corrupts the composer's group structure.
-                            composer.Z(1173951790);
-                            composer.Z(-516318390);
-                            g0_2 lockedMirror = mainActivity.lockedMirror;
+                            composer.startReplaceGroup(1173951790);
+                            composer.startReplaceGroup(-516318390);
+                            MutableState<Boolean> lockedMirror = mainActivity.unlockedMirror;
                             // The herd content is composed only when lockedMirror is true.
+                            // The herd content (app.animal.ui.HerdScreen) is not in the build yet: this path is left out until it is
+                            /*
                             if ((Boolean) lockedMirror.getValue()) {
                                 b0.o_2 baseModifier = b0.l_2.b;
                                 // While still locked the content is kept invisible and hidden from accessibility
@@ -205,51 +205,52 @@ public final class MainContentLambda2 extends Z3.i_2 implements Y3.e_2 {
                                 composer.t(false);
                                 composer.t(false);
                             }
-                            composer.t(false);
+                            */
+                            composer.endReplaceGroup();
                             // While locked is false, a dialog is shown over the hidden content if
                             // lockedMirror is set, otherwise the lock screen.
                             if (!(Boolean) locked.getValue()) {
                                 if ((Boolean) lockedMirror.getValue()) {
-                                    composer.Z(1174736090);
+                                    composer.startReplaceGroup(1174736090);
                                     // Dismissing the dialog with action id 2 moves the task to the
                                     // background.
-                                    F2.a_2.c(new ActivityActions(mainActivity, 2), new U0.n_2(21),
-                                            X.f_2.b(composer, 132811391, new MainContentLambda2(mainActivity, 4)),
-                                            composer, 432);
-                                    composer.t(false);
+                                    AndroidDialog_androidKt.Dialog(new ActivityActions(mainActivity, 2), new DialogProperties(true, false, SecureFlagPolicy.Inherit, false, true),
+                                            ComposableLambdaKt.composableLambda(composer, 132811391, true, new MainContentLambda2(mainActivity, 4)),
+                                            composer, 432, 0);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Z(1175663517);
+                                    composer.startReplaceGroup(1175663517);
                                     LockScreens.lockScreen(new ActivityActions(mainActivity, 4), composer, 0);
-                                    composer.t(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.t(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                X.f_2.b(composer, -396352134, new MainContentLambda2(this.activity, 5)), composer,
+                                ComposableLambdaKt.composableLambda(composer, -396352134, true, new MainContentLambda2(this.activity, 5)), composer,
                                 12582918, 126);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    P.p_2 composer = (P.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                        composer.U();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        DesignShapeTheme.applyDesign(
-                                X.f_2.b(composer, 2058942965, new MainContentLambda2(this.activity, 6)), composer, 6);
+                        ThemeKt.MeineHerdeTheme(
+                                ComposableLambdaKt.composableLambda(composer, 2058942965, true, new MainContentLambda2(this.activity, 6)), composer, 6);
                     }
-                    return M3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,16 @@
 package app.ui;
 
-import P.g0_2;
+import androidx.biometric.BiometricPrompt;
+import androidx.compose.runtime.MutableState;
 
-import app.login.LoginScreen;
+import lock.SessionLock;
 
 import de.obvemex.meineherde.MainActivity;
 
 /**
  * Result callback for successful biometric authentication.
  */
-public final class ResultHandler extends a.a_2 {
+public final class ResultHandler extends BiometricPrompt.AuthenticationCallback {
     public final MainActivity activity;
 
     public ResultHandler(MainActivity mainActivity) {
@@ -17,15 +18,15 @@ public final class ResultHandler extends a.a_2 {
     }
 
     @Override
-    public final void D(q.p_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         int stability = MainActivity.stability;
         MainActivity mainActivity = this.activity;
-        g0_2 locked = mainActivity.locked;
+        MutableState<Boolean> locked = mainActivity.unlocked;
         Boolean value = Boolean.TRUE;
         // Both lock flags are set so that the main screen shows the herd content and drops the
         // lock screen.
         locked.setValue(value);
-        mainActivity.lockedMirror.setValue(value);
-        LoginScreen.authenticated = true;
+        mainActivity.unlockedMirror.setValue(value);
+        SessionLock.unlocked = true;
     }
 }

@@ -7,21 +7,23 @@ import android.view.Window;
 
 import de.obvemex.meineherde.MainActivity;
 
-import i1.l0_2;
-import i1.m0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import i4.x;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the status bar effect: it sets the bar colour and picks light or dark icons.
  */
-public final class StatusBarEffect extends S3.i_2 implements Y3.e_2 {
+public final class StatusBarEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final MainActivity activity;
     public final boolean lightStatusBars;
     public final long color;
 
-    public StatusBarEffect(MainActivity mainActivity, boolean lightStatusBars, long color, Q3.d_2 continuation) {
+    public StatusBarEffect(MainActivity mainActivity, boolean lightStatusBars, long color, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.lightStatusBars = lightStatusBars;
@@ -29,17 +31,17 @@ public final class StatusBarEffect extends S3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object continuationArg) {
-        x coroutineScope = (x) scopeArg;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // It creates a fresh instance bound to the scope and continuation, then runs it at once.
-        StatusBarEffect statusBarEffect = (StatusBarEffect) n((Q3.d_2) continuationArg, coroutineScope);
-        M3.l_2 unit = M3.l_2.a;
-        statusBarEffect.p(unit);
+        StatusBarEffect statusBarEffect = (StatusBarEffect) create(coroutineScope, (Continuation) continuationArg);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        statusBarEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q3.d_2 n(Q3.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         boolean lightStatusBars = this.lightStatusBars;
         long color = this.color;
         StatusBarEffect statusBarEffect = new StatusBarEffect(activity, lightStatusBars, color, continuation);
@@ -48,27 +50,17 @@ public final class StatusBarEffect extends S3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final Object p(Object result) {
-        R1.B_2.e0(result);
-        x coroutineScope = (x) this.scope;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Activity activity = this.activity;
         // The packed colour is converted to an ARGB int for the window.
         activity.getWindow().setStatusBarColor(h0.B_2.y(color));
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        E3.c_2 insetsController = new E3.c_2();
-        // From API 30 the window insets controller is used, and the older compatibility path below
-        // that.
-        if (Build.VERSION.SDK_INT >= 30) {
-            new i1.o_2(decorView).n = decorView;
-        }
-        if (Build.VERSION.SDK_INT >= 30) {
-            insetsController.l = new m0_2(window);
-        } else {
-            insetsController.l = new l0_2(window);
-        }
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, decorView);
         // Dark status bar icons when the bar is light
-        ((a.a_2) insetsController.l).J(lightStatusBars);
-        return M3.l_2.a;
+        insetsController.setAppearanceLightStatusBars(lightStatusBars);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package de.obvemex.meineherde;
 
-import app.ui.main.ScreenLambda;
 
-import activityresult.ObserverHolder;
-import activityresult.RegisteredLauncher;
-import activityresult.ResultLifecycleObserver;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,52 +11,31 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.text.TextUtils;
-import android.util.Log;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
 
-import apps.AppAccess;
 
-import auth.AuthenticatorChecks;
 
-import biometric.PromptFragment;
-import biometric.PromptViewModel;
-import biometric.ShowPromptTask;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
-import callbacks.ResultCallback;
 
-import compat.ExecutorCompat;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import composables.ComposableBlock;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.compose.ComposeViewInstaller;
+import androidx.activity.compose.ComponentActivityKt;
 
-import contracts.ResultContract;
 
-import app.sync.BiometricAuthHelper;
 import app.sync.NavigationHolder;
-import app.sync.PrefsKeys;
-import core.ViewModelLookup;
+import de.obvemex.meineherde.data.Session;
 
-import coroutines.DispatcherHolder;
-import coroutines.WithContext;
 
-import dialogs.AlertDialogs;
 
-import executors.HandlerBackedExecutor;
 
-import flow.Preference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragments.FragmentHost;
-import fragments.FragmentStore;
-import fragments.FragmentTransactionRecord;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import injection.ContextInjector;
 
 import java.io.File;
 import java.util.Locale;
@@ -68,62 +45,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lock.SessionLock;
 
-import mainui.ActivityContent;
-import app.ui.AppActionLambda;
-import app.ui.ComposableDefaults;
+import app.ui.MainContentLambda2;
 import app.ui.MainContentLambda;
 import app.ui.ResultHandler;
-import mainui.ResumeCoroutine;
-import app.ui.ScreenContentLambda;
 
-import outcome.ResultFailure;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import prompt.PromptDetails;
 
-import resultregistry.ResultRegistry;
 
-import results.Results;
 
-import state.ComposerSentinels;
-import state.GroupComposer;
-import state.RestartScope;
-import state.SnapshotState;
-import state.StateFactory;
-import state.StatePolicies;
-import state.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import strings.HashUtil;
 
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 
-public final class MainActivity extends HostActivity {
-    public final RegisteredLauncher authLauncher;
+public final class MainActivity extends FragmentActivity {
+    public static final int stability = 0;
+    public static final int NO_FLAGS = 0;
+    public final ActivityResultLauncher<String> authLauncher;
     public Context baseContext;
-    public final SnapshotState unlocked = StateFactory.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
-    public final SnapshotState unlockedMirror = StateFactory.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+    public final MutableState<Boolean> unlocked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> unlockedMirror = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public MainActivity() {
-        ResultContract contract = new ResultContract(5);
-        ResultCallback callback = new ResultCallback(3);
-        ResultRegistry registry = resultRegistry;
-        Intrinsics.checkNotNullParameter(registry, "registry");
-        String key = "activity_rq#" + this.requestCounter.getAndIncrement();
-        Intrinsics.checkNotNullParameter(key, "key");
-        v_2 lifecycle = lifecycleRegistry;
-        if (!(lifecycle.c.compareTo(o_2.STARTED) >= 0)) {
-            registry.registerKey(key);
-            ObserverHolder holder = (ObserverHolder) registry.containers.get(key);
-            if (holder == null) {
-                holder = new ObserverHolder(lifecycle);
-            }
-            ResultLifecycleObserver observer = new ResultLifecycleObserver(registry, key, callback, contract);
-            holder.lifecycle.a(observer);
-            holder.observers.add(observer);
-            registry.containers.put(key, holder);
-            this.authLauncher = new RegisteredLauncher(registry, key, contract, 0);
-            return;
-        }
-        throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.").toString());
+        // The answer needs no handling: the prompt's own flag "notif_gefragt" keeps it from being asked again
+        this.authLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
     }
 
     public static void handleIntent(Intent intent) {
@@ -131,10 +81,10 @@ public final class MainActivity extends HostActivity {
             return;
         }
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && intent.getData() != null) {
-            NavigationHolder.importUri.set(intent.getData());
-            Preference preference = NavigationHolder.navTarget;
+            NavigationHolder.pendingUri.setValue(intent.getData());
+            MutableStateFlow<String> preference = NavigationHolder.pendingRoute;
             preference.getClass();
-            preference.updateState(null, "backup");
+            preference.setValue("backup");
             intent.setData(null);
             return;
         }
@@ -143,22 +93,22 @@ public final class MainActivity extends HostActivity {
             stringExtra = intent.getStringExtra("ziel");
         }
         if (stringExtra != null) {
-            Preference preference2 = NavigationHolder.navTarget;
+            MutableStateFlow<String> preference2 = NavigationHolder.pendingRoute;
             preference2.getClass();
-            preference2.updateState(null, stringExtra);
+            preference2.setValue(stringExtra);
             intent.removeExtra("nav_ziel");
             intent.removeExtra("ziel");
         }
     }
 
-    public static final void showCrashPrompt(MainActivity mainActivity, GroupComposer composer, int changed) {
+    public static final void showCrashPrompt(MainActivity mainActivity, Composer composer, int changed) {
         Object crashPending;
         mainActivity.getClass();
         composer.startRestartGroup(1500712333);
-        App app = AppAccess.of(mainActivity);
+        App app = (App) mainActivity.getApplication();
         composer.startReplaceGroup(-1535710381);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             try {
                 File crashLogFile = app.crashLogFile();
                 boolean showPrompt = true;
@@ -167,59 +117,67 @@ public final class MainActivity extends HostActivity {
                 }
                 crashPending = Boolean.valueOf(showPrompt);
             } catch (Throwable th) {
-                crashPending = Results.failure(th);
+                crashPending = ResultKt.createFailure(th);
             }
-            boolean failed = crashPending instanceof ResultFailure;
+            boolean failed = crashPending instanceof Result.Failure;
             Boolean bool = Boolean.FALSE;
             if (failed) {
                 crashPending = bool;
             }
-            remembered = StateFactory.stateOf(crashPending, StatePolicies.DEFAULT);
+            remembered = SnapshotStateKt.mutableStateOf(crashPending, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        ValueState promptState = (ValueState) remembered;
-        composer.endGroup(false);
+        MutableState promptState = (MutableState) remembered;
+        composer.endReplaceGroup();
         boolean booleanValue = ((Boolean) promptState.getValue()).booleanValue();
         if (booleanValue) {
+            // The dialog's buttons (ScreenContentLambda) name button labels (MenuLabels) that are missing; the dialog is
+            // left out of the build until they are joined (app.ui.ButtonLabels is the likely twin)
+            /*
             AlertDialogs.show(new AppActionLambda(app, promptState, 0), ComposableLambdas.create(composer, -90779579, new ScreenContentLambda(app, promptState, 0)), null, ComposableLambdas.create(composer, -714061181, new ScreenContentLambda(app, promptState, 1)), null, ComposableDefaults.crashDialogTitle, ComposableDefaults.crashDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
-            RestartScope scope = composer.endRestartGroup();
+            */
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new MainContentLambda(mainActivity, changed, 1);
+                scope.updateScope(new MainContentLambda(mainActivity, changed, 1));
                 return;
             }
             return;
         }
-        RestartScope scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new MainContentLambda(mainActivity, changed, 0);
+            scope2.updateScope(new MainContentLambda(mainActivity, changed, 0));
         }
     }
 
-    public static final void showNotificationPrompt(MainActivity mainActivity, GroupComposer composer, int changed) {
+    public static final void showNotificationPrompt(MainActivity mainActivity, Composer composer, int changed) {
         mainActivity.getClass();
         composer.startRestartGroup(-287388330);
-        App app = AppAccess.of(mainActivity);
-        boolean askForPermission = Build.VERSION.SDK_INT >= 33 && !app.getTokens().prefs.getBoolean("notif_gefragt", false) && PermissionCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0;
+        App app = (App) mainActivity.getApplication();
+        boolean askForPermission = Build.VERSION.SDK_INT >= 33 && !app.getTokens().prefs.getBoolean("notif_gefragt", false) && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0;
         composer.startReplaceGroup(-1049600389);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = StateFactory.stateOf(Boolean.valueOf(askForPermission), StatePolicies.DEFAULT);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.valueOf(askForPermission), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        final ValueState promptState = (ValueState) remembered;
-        composer.endGroup(false);
+        final MutableState promptState = (MutableState) remembered;
+        composer.endReplaceGroup();
         if (((Boolean) promptState.getValue()).booleanValue()) {
+            // The confirm button (app.ui.main.ScreenLambda, case 1) belongs to the herd screen's file, which is not in
+            // the build yet; the prompt is only composed from the herd content, which is left out as well
+            /*
             AlertDialogs.show(new AppActionLambda(app, promptState, 4), ComposableLambdas.create(composer, -1878880242, new ScreenLambda(app, mainActivity, promptState, 1)), null, ComposableLambdas.create(composer, 1792805452, new ScreenContentLambda(app, promptState, 2)), null, ComposableDefaults.notificationDialogTitle, ComposableDefaults.notificationDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
-            RestartScope scope = composer.endRestartGroup();
+            */
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new MainContentLambda(mainActivity, changed, 3);
+                scope.updateScope(new MainContentLambda(mainActivity, changed, 3));
                 return;
             }
             return;
         }
-        RestartScope scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new MainContentLambda(mainActivity, changed, 2);
+            scope2.updateScope(new MainContentLambda(mainActivity, changed, 2));
         }
     }
 
@@ -235,8 +193,8 @@ public final class MainActivity extends HostActivity {
 
     public final void authenticateBiometric() {
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL; without any usable authenticator the app stays unlocked
-        if (new BiometricAuthHelper(new ContextInjector(this, 3)).canAuthenticate(33023) != 0) {
-            SnapshotState unlockedState = this.unlocked;
+        if (BiometricManager.from(this).canAuthenticate(33023) != 0) {
+            MutableState<Boolean> unlockedState = this.unlocked;
             Boolean bool = Boolean.TRUE;
             unlockedState.setValue(bool);
             this.unlockedMirror.setValue(bool);
@@ -244,80 +202,20 @@ public final class MainActivity extends HostActivity {
             return;
         }
         int sdk = Build.VERSION.SDK_INT;
-        Executor executor = sdk >= 28 ? ExecutorCompat.mainExecutor(this) : new HandlerBackedExecutor(new Handler(getMainLooper()));
+        Executor executor = sdk >= 28 ? ContextCompat.getMainExecutor(this) : new Handler(getMainLooper())::post;
         ResultHandler resultHandler = new ResultHandler(this);
-        if (executor == null) {
-            throw new IllegalArgumentException("Executor must not be null.");
-        }
-        FragmentStore fragmentStore = ((FragmentHost) fragmentController.host).manager;
-        PromptViewModel viewModel = (PromptViewModel) new ViewModelLookup(this).get(PromptViewModel.class);
-        viewModel.executor = executor;
-        viewModel.callback = resultHandler;
         String title = getString(2131689541);
         String subtitle = getString(2131689542);
-        if (TextUtils.isEmpty(title)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        if (!AuthenticatorChecks.isSupportedCombination(33023)) {
-            throw new IllegalArgumentException(HashUtil.concat(sdk, "Authenticator combination is unsupported on API ", ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL"));
-        }
-        boolean credentialAllowed = AuthenticatorChecks.allowsDeviceCredential(33023);
-        if (TextUtils.isEmpty(null) && !credentialAllowed) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        if (TextUtils.isEmpty(null) || !credentialAllowed) {
-            PromptDetails promptDetails = new PromptDetails(title, subtitle);
-            if (fragmentStore == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                return;
-            }
-            if (fragmentStore.isStateSaved()) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                return;
-            }
-            PromptFragment promptFragment = (PromptFragment) fragmentStore.findByTag("androidx.biometric.BiometricFragment");
-            if (promptFragment == null) {
-                promptFragment = new PromptFragment();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentStore);
-                transaction.add(0, promptFragment, "androidx.biometric.BiometricFragment");
-                transaction.commit(true);
-                fragmentStore.executePending(true);
-                fragmentStore.flushPending();
-            }
-            HostActivity hostActivity = promptFragment.hostActivity();
-            if (hostActivity == null) {
-                Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                return;
-            }
-            PromptViewModel fragmentViewModel = promptFragment.viewModel;
-            fragmentViewModel.promptInfo = promptDetails;
-            fragmentViewModel.cryptoObject = null;
-            if (promptFragment.managesCredentialButton()) {
-                promptFragment.viewModel.negativeText = promptFragment.string(2131689621);
-            } else {
-                promptFragment.viewModel.negativeText = null;
-            }
-            if (promptFragment.managesCredentialButton() && new BiometricAuthHelper(new ContextInjector(hostActivity, 3)).canAuthenticate(255) != 0) {
-                promptFragment.viewModel.awaitingResult = true;
-                promptFragment.launchCredentialConfirmation();
-                return;
-            } else if (promptFragment.viewModel.delayingPrompt) {
-                promptFragment.handler.postDelayed(new ShowPromptTask(promptFragment), 600L);
-                return;
-            } else {
-                promptFragment.showPrompt();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(33023).build();
+        new BiometricPrompt(this, executor, resultHandler).authenticate(promptInfo);
     }
 
     public final void updateScreenshotBlock(boolean foreground) {
-        App app = AppAccess.of(this);
-        if (app.startupError != null) {
+        App app = (App) getApplication();
+        if (app.getStartFehler() != null) {
             return;
         }
-        boolean lockEnabled = app.getTokens().isLockEnabled();
+        boolean lockEnabled = app.getTokens().isBiometricEnabled();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 33) {
             setRecentsScreenshotEnabled(!lockEnabled);
@@ -337,7 +235,7 @@ public final class MainActivity extends HostActivity {
         if (string == null) {
             string = "";
         }
-        if (!StringsUtil.isBlank(string)) {
+        if (!StringsKt.isBlank(string)) {
             Locale forLanguageTag = Locale.forLanguageTag(string);
             Locale.setDefault(forLanguageTag);
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -365,9 +263,9 @@ public final class MainActivity extends HostActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         handleIntent(getIntent());
-        App app = AppAccess.of(this);
-        if (app.startupError != null) {
-            ComposeViewInstaller.setContent(this, new ComposableBlock(-1218518912, new ActivityContent(this, 2), true));
+        App app = (App) getApplication();
+        if (app.getStartFehler() != null) {
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1218518912, true, new MainContentLambda2(this, 2)));
             return;
         }
         boolean unlockedNow = true;
@@ -377,16 +275,16 @@ public final class MainActivity extends HostActivity {
             long stoppedAt = SessionLock.stoppedAt;
             needsUnlock = stoppedAt > 0 && SystemClock.elapsedRealtime() - stoppedAt > 60000;
         }
-        SnapshotState unlockedState = this.unlocked;
-        if (app.getTokens().isLockEnabled() && needsUnlock) {
+        MutableState<Boolean> unlockedState = this.unlocked;
+        if (app.getTokens().isBiometricEnabled() && needsUnlock) {
             unlockedNow = false;
         }
         unlockedState.setValue(Boolean.valueOf(unlockedNow));
         this.unlockedMirror.setValue(this.unlocked.getValue());
         SessionLock.unlocked = ((Boolean) this.unlocked.getValue()).booleanValue();
         updateScreenshotBlock(true);
-        ComposeViewInstaller.setContent(this, new ComposableBlock(787435173, new ActivityContent(this, 7), true));
-        if (app.getTokens().isLockEnabled() && ((Boolean) PrefsKeys.loggedIn.getValue()).booleanValue() && !((Boolean) this.unlocked.getValue()).booleanValue()) {
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(787435173, true, new MainContentLambda2(this, 7)));
+        if (app.getTokens().isBiometricEnabled() && ((Boolean) Session.INSTANCE.getLoggedIn().getValue()).booleanValue() && !((Boolean) this.unlocked.getValue()).booleanValue()) {
             authenticateBiometric();
         }
     }
@@ -407,22 +305,25 @@ public final class MainActivity extends HostActivity {
     @Override // android.app.Activity
     public final void onResume() {
         super.onResume();
-        App app = AppAccess.of(this);
-        if (app.startupError != null) {
+        App app = (App) getApplication();
+        if (app.getStartFehler() != null) {
             return;
         }
         updateScreenshotBlock(true);
+        // mainui.ResumeCoroutine is missing and nothing in the code says what it does on resume: left out of the build
+        /*
         WithContext.launch(WithContext.scopeOf(DispatcherHolder.background), null, 0, new ResumeCoroutine(app, this, null), 3);
+        */
     }
 
     @Override // android.app.Activity
     public final void onStart() {
         super.onStart();
-        App app = AppAccess.of(this);
-        if (app.startupError != null) {
+        App app = (App) getApplication();
+        if (app.getStartFehler() != null) {
             return;
         }
-        if (((Boolean) this.unlocked.getValue()).booleanValue() && app.getTokens().isLockEnabled() && ((Boolean) PrefsKeys.loggedIn.getValue()).booleanValue()) {
+        if (((Boolean) this.unlocked.getValue()).booleanValue() && app.getTokens().isBiometricEnabled() && ((Boolean) Session.INSTANCE.getLoggedIn().getValue()).booleanValue()) {
             long stoppedAt = SessionLock.stoppedAt;
             if (stoppedAt > 0 && SystemClock.elapsedRealtime() - stoppedAt > 60000) {
                 this.unlocked.setValue(Boolean.FALSE);
