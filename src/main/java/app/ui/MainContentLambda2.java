@@ -69,7 +69,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                         // The content lambda is built with a fixed key so the composer can match
                         // it between recompositions.
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(composer, 1954869525, true, new MainContentLambda2(this.activity, 0)), composer,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1954869525, true, new MainContentLambda2(this.activity, 0)), composer,
                                 12582918, 126);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                         composer.skipToGroupEnd();
                     } else {
                         ThemeKt.MeineHerdeTheme(
-                                ComposableLambdaKt.composableLambda(composer, -423188528, true, new MainContentLambda2(this.activity, 1)), composer, 6);
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -423188528, true, new MainContentLambda2(this.activity, 1)), composer, 6);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -103,7 +103,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                         composer.skipToGroupEnd();
                     } else {
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(composer, 986166682, true, new MainContentLambda2(this.activity, 3)), composer,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 986166682, true, new MainContentLambda2(this.activity, 3)), composer,
                                 12582918, 126);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                                     // Dismissing the dialog with action id 2 moves the task to the
                                     // background.
                                     AndroidDialog_androidKt.Dialog(new ActivityActions(mainActivity, 2), new DialogProperties(true, false, SecureFlagPolicy.Inherit, false, true),
-                                            ComposableLambdaKt.composableLambda(composer, 132811391, true, new MainContentLambda2(mainActivity, 4)),
+                                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 132811391, true, new MainContentLambda2(mainActivity, 4)),
                                             composer, 432, 0);
                                     composer.endReplaceGroup();
                                 } else {
@@ -236,7 +236,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                         composer.skipToGroupEnd();
                     } else {
                         f4_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(composer, -396352134, true, new MainContentLambda2(this.activity, 5)), composer,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -396352134, true, new MainContentLambda2(this.activity, 5)), composer,
                                 12582918, 126);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                         composer.skipToGroupEnd();
                     } else {
                         ThemeKt.MeineHerdeTheme(
-                                ComposableLambdaKt.composableLambda(composer, 2058942965, true, new MainContentLambda2(this.activity, 6)), composer, 6);
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 2058942965, true, new MainContentLambda2(this.activity, 6)), composer, 6);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for the status bar effect: it sets the bar colour and picks light or dark icons.
  */
-public final class StatusBarEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusBarEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivity activity;
     public final boolean lightStatusBars;

@@ -265,7 +265,7 @@ public final class MainActivity extends FragmentActivity {
         handleIntent(getIntent());
         App app = (App) getApplication();
         if (app.getStartFehler() != null) {
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1218518912, true, new MainContentLambda2(this, 2)));
+            ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1218518912, true, new MainContentLambda2(this, 2)));
             return;
         }
         boolean unlockedNow = true;
@@ -283,7 +283,7 @@ public final class MainActivity extends FragmentActivity {
         this.unlockedMirror.setValue(this.unlocked.getValue());
         SessionLock.unlocked = ((Boolean) this.unlocked.getValue()).booleanValue();
         updateScreenshotBlock(true);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(787435173, true, new MainContentLambda2(this, 7)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(787435173, true, new MainContentLambda2(this, 7)));
         if (app.getTokens().isBiometricEnabled() && ((Boolean) Session.INSTANCE.getLoggedIn().getValue()).booleanValue() && !((Boolean) this.unlocked.getValue()).booleanValue()) {
             authenticateBiometric();
         }
