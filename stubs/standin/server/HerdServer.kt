@@ -39,6 +39,10 @@ class HerdServer(port: Int = 0) {
     private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs, push tokens
     private var seq = 0L
     private var naechsteId = 1
+    private val gesendet = HashMap<String, String>()                // address → last code "mailed"
+
+    /** Der zuletzt an [adresse] "gemailte" Code (wie ihn die Konsole zeigt), für Tests und Läufe. */
+    fun letzterCode(adresse: String): String? = synchronized(this) { gesendet[adresse] }
 
     val basisUrl: String get() {
         val host = http.address.address.hostAddress.let { if (':' in it) "[$it]" else it }
@@ -139,6 +143,7 @@ class HerdServer(port: Int = 0) {
     private fun neuerCode(an: String, was: String): Pair<String, Long> {
         val code = "%06d".format(zufall.nextInt(1_000_000))
         println("[HerdServer] $was fuer $an: $code")
+        gesendet[an] = code
         return code to System.currentTimeMillis() + 15 * 60_000
     }
 

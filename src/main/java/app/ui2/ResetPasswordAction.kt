@@ -1,15 +1,14 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.CancelledResult
-import app.sync.EmptyResult
-import app.sync.LoadingResult
-import app.sync.ResultOk
-import app.sync.ServerError
+import de.obvemex.meineherde.data.ApiResult.Unauthorized as CancelledResult
+import de.obvemex.meineherde.data.ApiResult.NetworkError as EmptyResult
+import de.obvemex.meineherde.data.ApiResult.RateLimited as LoadingResult
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
+import de.obvemex.meineherde.data.ApiResult.ServerError
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import org.json.JSONObject
-import resources.IconResources
 
 internal suspend fun ResetPasswordAction(
     app: App,
@@ -26,13 +25,13 @@ internal suspend fun ResetPasswordAction(
         // The identifier is trimmed here and in the fallback below, so stray spaces still match
         // the account.
         when (val result = app.api.post("/auth/passwort-zuruecksetzen", JSONObject().put("kennung", userId.value.trim()).put("code", code.value).put("password", password.value), token = null)) {
-            is ResultOk -> repository.check(result.data.optString("username", userId.value.trim()), password.value)
+            is ResultOk -> repository.check(result.value.optString("username", userId.value.trim()), password.value)
             is LoadingResult -> errorMessage.value = R.string.error_no_internet
             is EmptyResult -> errorMessage.value = R.string.error_email
             is ServerError -> errorMessage.value = if (result.status == 410) R.string.error_session else R.string.error_invalid_credentials
             is CancelledResult -> errorMessage.value = R.string.error_server
         }
-    } else if (IconResources.checkCode(app, userId, errorMessage)) {
+    } else if (requestResetCode(app, userId, errorMessage)) {
         // Switches the form to code entry only after a code was sent.
         useCode.value = true
     }

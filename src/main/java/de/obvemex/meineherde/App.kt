@@ -17,6 +17,7 @@ import app.ui.CrashReportHandler
 // import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
+import de.obvemex.meineherde.ui.screens.Logout
 import app.ui.herd.getApp
 // import app.ui.herd.scheduleAutoBackup
 import android.app.Application
@@ -141,6 +142,9 @@ class App : Application() {
         }
         Session.activeHerdId.value = null
     }
+
+    // Abmelden (Mehr → Abmelden): Refresh-Token beim Server widerrufen, lokale Sitzung löschen (Logout.kt).
+    suspend fun abmelden() = Logout(this).run()
 
     fun reportProblem(titel: String, fehler: Throwable?) {
         val detail = if (fehler != null) {

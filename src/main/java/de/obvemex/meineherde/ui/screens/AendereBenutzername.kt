@@ -19,7 +19,7 @@ internal suspend fun aendereBenutzername(
     passwort: MutableState<String>,
     aktuellerName: MutableState<String>,
     nameDialog: MutableState<Boolean>,
-    nameFehler: MutableState<String>,
+    nameFehler: MutableState<String?>,
     nameBusy: MutableState<Boolean>
 ) {
     val accessToken = app.tokens.accessToken

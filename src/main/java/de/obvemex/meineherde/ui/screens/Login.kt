@@ -95,5 +95,7 @@ fun Login(
         TextButton(onClick = { anWechseln(!registrieren) }, enabled = !busy) {
             Text(stringResource(if (registrieren) R.string.login_zur_anmeldung else R.string.login_zur_registrierung))
         }
+        // Passwort vergessen: Code per E-Mail, neues Passwort, dann Anmeldung ueber dieses Formular
+        if (!registrieren) PasswortVergessen(busy, anMelden, admin, anLogin)
     }
 }

@@ -4,7 +4,7 @@ import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.Session
 
 /** Abmelden: Refresh-Token beim Server abmelden und lokale Sitzung löschen. */
-private class Logout(private val app: App) {
+internal class Logout(private val app: App) {
     /**
      * The server logout must run before clearSession, while the refresh token still exists.
      * Without a token, only the local session is cleared.

@@ -34,15 +34,15 @@ internal class NeuerNameBestaetigen(
             setNameBusy(nameBusyState, true)
             setNameFehler(nameFehlerState, null)
             scope.launch {
-                neuerNameSpeichern(
+                aendereBenutzername(
                     app = app,
-                    neueNormal = name,
+                    name = name,
                     context = context,
-                    passwortState = passwortState,
-                    aktuellerNameState = aktuellerNameState,
-                    nameDialogState = nameDialogState,
-                    nameFehlerState = nameFehlerState,
-                    nameBusyState = nameBusyState,
+                    passwort = passwortState,
+                    aktuellerName = aktuellerNameState,
+                    nameDialog = nameDialogState,
+                    nameFehler = nameFehlerState,
+                    nameBusy = nameBusyState,
                 )
             }
         }
