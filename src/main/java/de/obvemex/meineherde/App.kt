@@ -61,6 +61,22 @@ class App : Application() {
         @JvmStatic
         fun get(context: Context): App = context.applicationContext as App
 
+        // Text zu einem Fehler des Servers (ApiClient.ApiFehler); ohne Serverantwort gilt [standard].
+        @JvmStatic
+        fun errorRes(fehler: Throwable, standard: Int): Int {
+            val ergebnis = (fehler as? ApiClient.ApiFehler)?.ergebnis ?: return standard
+            return when {
+                ergebnis is ApiResult.RateLimited -> R.string.login_fehler_gesperrt
+                ergebnis is ApiResult.NetworkError -> standard
+                ergebnis is ApiResult.Unauthorized -> R.string.login_failed
+                ergebnis !is ApiResult.ServerError -> R.string.login_fehler_unbekannt
+                ergebnis.status == 401 || ergebnis.status == 403 -> R.string.login_failed
+                ergebnis.status == 409 -> R.string.account_username_taken
+                ergebnis.status == 400 -> R.string.login_ohrmarke_duplicate
+                else -> R.string.login_fehler_unbekannt
+            }
+        }
+
         // Schickt einen Absturzbericht als Klartext an den Server; true bei 2xx-Antwort.
         @JvmStatic
         fun postCrashLog(text: String): Boolean = runCatching {

@@ -212,7 +212,7 @@ public final class MainActivity extends FragmentActivity {
 
     public final void updateScreenshotBlock(boolean foreground) {
         App app = (App) getApplication();
-        if (app.getStartFehler() != null) {
+        if (app.startupError != null) {
             return;
         }
         boolean lockEnabled = app.getTokens().isBiometricEnabled();
@@ -264,7 +264,7 @@ public final class MainActivity extends FragmentActivity {
         super.onCreate(bundle);
         handleIntent(getIntent());
         App app = (App) getApplication();
-        if (app.getStartFehler() != null) {
+        if (app.startupError != null) {
             ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1218518912, true, new MainContentLambda2(this, 2)));
             return;
         }
@@ -306,7 +306,7 @@ public final class MainActivity extends FragmentActivity {
     public final void onResume() {
         super.onResume();
         App app = (App) getApplication();
-        if (app.getStartFehler() != null) {
+        if (app.startupError != null) {
             return;
         }
         updateScreenshotBlock(true);
@@ -320,7 +320,7 @@ public final class MainActivity extends FragmentActivity {
     public final void onStart() {
         super.onStart();
         App app = (App) getApplication();
-        if (app.getStartFehler() != null) {
+        if (app.startupError != null) {
             return;
         }
         if (((Boolean) this.unlocked.getValue()).booleanValue() && app.getTokens().isBiometricEnabled() && ((Boolean) Session.INSTANCE.getLoggedIn().getValue()).booleanValue()) {
