@@ -16,6 +16,7 @@ import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
+import java.util.Locale
 
 /**
  * Client des App-Servers. Jede Antwort wird zu einem [ApiResult]: 2xx → Ok, 401 → Unauthorized,
@@ -79,7 +80,9 @@ class ApiClient @JvmOverloads constructor(
         post(
             "/auth/register",
             JSONObject().put("username", username).put("email", email)
-                .put("password", password).put("password2", password2),
+                .put("password", password).put("password2", password2)
+                // Sprache des Geräts für die Mail mit dem Bestätigungscode (wie beim Code neu anfordern).
+                .put("sprache", Locale.getDefault().language),
             null,
         ).oderWirf()
     }

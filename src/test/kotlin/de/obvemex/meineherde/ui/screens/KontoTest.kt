@@ -1,0 +1,123 @@
+package de.obvemex.meineherde.ui.screens
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.ui.CrashReportHandler
+import app.ui.herd.ApiClient
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import de.obvemex.meineherde.App
+import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.R
+import de.obvemex.meineherde.data.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.server.HerdServer
+
+/** Konto-Jobs über die Bildschirme der App gegen den Stand-in-Server. */
+@RunWith(AppTestRunner::class)
+class KontoTest {
+    @get:Rule val oberflaeche = createComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: HerdServer
+
+    private fun text(id: Int) = app.getString(id)
+    private fun sichtbar(id: Int) = oberflaeche.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+
+    @Before
+    fun start() {
+        server = HerdServer().start()
+        app.api = ApiClient(server.basisUrl)
+        // Ohne Google-Dienste richtet kein FirebaseInitProvider Firebase ein: leere Konfiguration, der
+        // Push-Token-Abruf nach der Anmeldung scheitert still wie ohne Netz.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:0:android:0")
+                .setProjectId("standin").setApiKey("standin").build())
+        }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        var h = Thread.getDefaultUncaughtExceptionHandler()
+        while (h is CrashReportHandler) h = h.defaultHandler
+        Thread.setDefaultUncaughtExceptionHandler(h)
+        app.db.close()
+    }
+
+    @Test
+    fun registrierenUndAnmelden() {
+        oberflaeche.setContent { LoginScreen() }
+        oberflaeche.onNodeWithText(text(R.string.login_zur_registrierung)).performClick()
+        oberflaeche.onNodeWithText(text(R.string.login_benutzername)).performTextInput("anna")
+        oberflaeche.onNodeWithText(text(R.string.login_email)).performTextInput("anna@hof.example")
+        oberflaeche.onNodeWithText(text(R.string.login_passwort)).performTextInput("geheim12")
+        oberflaeche.onNodeWithText(text(R.string.login_passwort2)).performTextInput("geheim12")
+        oberflaeche.onNodeWithText(text(R.string.login_registrieren)).performClick()
+        oberflaeche.waitUntil(10_000) { sichtbar(R.string.login_registered) }
+
+        // Zurück im Anmeldeformular: der Name bleibt, das Passwort wird neu eingegeben.
+        oberflaeche.onNodeWithText(text(R.string.login_passwort)).performTextInput("geheim12")
+        oberflaeche.onNodeWithText(text(R.string.login_anmelden)).performClick()
+        oberflaeche.waitUntil(10_000) { Session.loggedIn.value }
+        assertEquals("anna", app.tokens.username)
+        assertFalse(Session.emailBestaetigt.value)
+        assertEquals(1, runBlocking { app.db.herdDao().alle() }.size)
+    }
+
+    @Test
+    fun falscherEmailCodeWirdAbgewiesenDerRichtigeBestaetigt() {
+        val daten = runBlocking {
+            app.api.register("bert", "bert@hof.example", "geheim12", "geheim12")
+            app.api.login("bert", "geheim12")
+        }
+        app.tokens.accessToken = daten.accessToken
+        app.tokens.refreshToken = daten.refreshToken
+        Session.setEmailBestaetigt(app.tokens, false)
+        val code = server.letzterCode("bert@hof.example")!!
+        val falsch = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+
+        oberflaeche.setContent { EmailBestaetigungScreen() }
+        oberflaeche.onNodeWithText(text(R.string.ev_code_label)).performTextInput(falsch)
+        oberflaeche.onNodeWithText(text(R.string.ev_bestaetigen)).performClick()
+        oberflaeche.waitUntil(10_000) { sichtbar(R.string.ev_fehler_code) }
+        assertFalse(app.tokens.emailBestaetigt)
+
+        oberflaeche.onNodeWithText(falsch).performTextClearance()
+        oberflaeche.onNodeWithText(text(R.string.ev_code_label)).performTextInput(code)
+        oberflaeche.onNodeWithText(text(R.string.ev_bestaetigen)).performClick()
+        oberflaeche.waitUntil(10_000) { Session.emailBestaetigt.value }
+        assertTrue(app.tokens.emailBestaetigt)
+    }
+
+    @Test
+    fun benutzernameWieLizenzcodeWirdAbgewiesen() {
+        val neuerName = mutableStateOf("herde-ab12-cd34")
+        val fehler = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(false)
+        val dialog = mutableStateOf(true)
+        NeuerNameBestaetigen(
+            app, CoroutineScope(Dispatchers.Unconfined), neuerName, fehler, busy, app,
+            mutableStateOf("geheim12"), mutableStateOf("anna"), dialog
+        ).invoke()
+        // Die Regel greift vor jeder Anfrage: Meldung, kein Speichern, der Dialog bleibt offen.
+        assertEquals(text(R.string.benutzername_fehler_lizenzcode), fehler.value)
+        assertFalse(busy.value)
+        assertTrue(dialog.value)
+    }
+}
