@@ -255,10 +255,6 @@ class App : Application() {
             keyFehler.edit().remove("zuruecksetzen").apply()
         }
 
-        // Runs in the background after the database exists, because resetLocalData needs repo,
-        // which is assigned further down; the launch only starts work and does not wait.
-        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
-
         api = ApiClient()
 
         sitzung = AuthRepository(api, tokens)
@@ -267,6 +263,10 @@ class App : Application() {
         photoLoader = PhotoCacheHolder(photoStore)
 
         repo = Repository(db, photoStore)
+
+        // Runs in the background once repo and the photo cache exist, which resetLocalData needs;
+        // the launch only starts work and does not wait.
+        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
         // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:

@@ -15,6 +15,7 @@ import com.google.firebase.FirebaseOptions
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.R
+import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,6 +61,16 @@ class KontoTest {
         app.db.close()
     }
 
+    /** Konto anlegen und seine Tokens ablegen, wie es eine Anmeldung täte. */
+    private fun angemeldet(name: String) = runBlocking {
+        app.api.register(name, "$name@hof.example", "geheim12", "geheim12")
+        val daten = app.api.login(name, "geheim12")
+        app.tokens.accessToken = daten.accessToken
+        app.tokens.refreshToken = daten.refreshToken
+        Session.loggedIn.value = true
+        daten
+    }
+
     @Test
     fun registrierenUndAnmelden() {
         oberflaeche.setContent { LoginScreen() }
@@ -82,12 +93,7 @@ class KontoTest {
 
     @Test
     fun falscherEmailCodeWirdAbgewiesenDerRichtigeBestaetigt() {
-        val daten = runBlocking {
-            app.api.register("bert", "bert@hof.example", "geheim12", "geheim12")
-            app.api.login("bert", "geheim12")
-        }
-        app.tokens.accessToken = daten.accessToken
-        app.tokens.refreshToken = daten.refreshToken
+        angemeldet("bert")
         Session.setEmailBestaetigt(app.tokens, false)
         val code = server.letzterCode("bert@hof.example")!!
         val falsch = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
@@ -119,5 +125,55 @@ class KontoTest {
         assertEquals(text(R.string.benutzername_fehler_lizenzcode), fehler.value)
         assertFalse(busy.value)
         assertTrue(dialog.value)
+    }
+
+    @Test
+    fun passwortPerCodeZuruecksetzenUndAnmelden() {
+        runBlocking { app.api.register("carla", "carla@hof.example", "alt12345", "alt12345") }
+        oberflaeche.setContent { LoginScreen() }
+        oberflaeche.onNodeWithText(text(R.string.passwort_vergessen)).performClick()
+        oberflaeche.onNodeWithText(text(R.string.pw_reset_kennung)).performTextInput("carla@hof.example")
+        oberflaeche.onNodeWithText(text(R.string.pw_reset_code_anfordern)).performClick()
+        oberflaeche.waitUntil(10_000) { sichtbar(R.string.pw_reset_code_gesendet) }
+        oberflaeche.onNodeWithText(text(R.string.ev_code_label)).performTextInput(server.letzterCode("carla@hof.example")!!)
+        oberflaeche.onNodeWithText(text(R.string.pw_reset_neues_passwort)).performTextInput("neu12345")
+        oberflaeche.onNodeWithText(text(R.string.pw_reset_setzen)).performClick()
+        // Danach meldet das Formular mit dem neuen Passwort an.
+        oberflaeche.waitUntil(10_000) { Session.loggedIn.value }
+        assertEquals("carla", app.tokens.username)
+    }
+
+    @Test
+    fun abmeldenWiderruftDenRefreshToken() = runBlocking {
+        val daten = angemeldet("dora")
+        app.abmelden()
+        assertFalse(Session.loggedIn.value)
+        assertFalse(app.tokens.isLoggedIn())
+        assertEquals(ApiResult.Unauthorized, app.api.refresh(daten.refreshToken))
+    }
+
+    @Test
+    fun benutzernameAendernBrauchtDasPasswort() = runBlocking {
+        angemeldet("emil")
+        val aktuell = mutableStateOf("emil")
+        val fehler = mutableStateOf<String?>(null)
+        val dialog = mutableStateOf(true)
+        aendereBenutzername(app, "Emil Hof", app, mutableStateOf("falsch"), aktuell, dialog, fehler, mutableStateOf(true))
+        assertEquals(text(R.string.benutzername_fehler_passwort), fehler.value)
+        aendereBenutzername(app, "Emil Hof", app, mutableStateOf("geheim12"), aktuell, dialog, fehler, mutableStateOf(true))
+        assertEquals("Emil Hof", app.tokens.username)
+        assertFalse(dialog.value)
+    }
+
+    @Test
+    fun kontoLoeschenMitPasswortMeldetAb() = runBlocking {
+        angemeldet("frida")
+        val fehler = mutableStateOf<String?>(null)
+        kontoLoeschenAusfuehren(app, app, mutableStateOf("falsch"), fehler, mutableStateOf(true))
+        assertTrue(Session.loggedIn.value)
+        kontoLoeschenAusfuehren(app, app, mutableStateOf("geheim12"), fehler, mutableStateOf(true))
+        assertFalse(Session.loggedIn.value)
+        assertFalse(app.tokens.isLoggedIn())
+        assertTrue(runCatching { app.api.login("frida", "geheim12") }.isFailure)
     }
 }
