@@ -1,0 +1,73 @@
+package de.obvemex.meineherde
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Liest und bedient die Compose-Oberfläche eines Fensters über ihren Semantik-Baum (ohne Compose-Testregel, die
+ * unter Robolectric eine eigene Activity startet): Texte finden, Knöpfe drücken, Felder füllen, Fenster zeichnen.
+ */
+object Oberflaeche {
+    fun warte() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun wurzeln(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { wurzeln(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun knoten(activity: Activity): List<SemanticsNode> {
+        warte()
+        fun alle(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { alle(it) }
+        return wurzeln(activity.window.decorView).flatMap { alle(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun text(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text }
+
+    /** Alle sichtbaren Texte des Fensters (Beschriftungen, Knöpfe, Feldnamen). */
+    fun texte(activity: Activity): List<String> = knoten(activity).flatMap { text(it) }
+
+    /** Drückt den Knopf, der [beschriftung] trägt (oder dessen Kind sie trägt). */
+    fun klicke(activity: Activity, beschriftung: String) {
+        val alle = knoten(activity)
+        val mitText = alle.first { beschriftung in text(it) }
+        var n: SemanticsNode? = mitText
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "kein Knopf mit \"$beschriftung\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        warte()
+    }
+
+    /** Füllt das Eingabefeld mit dem Namen [feld]. */
+    fun tippe(activity: Activity, feld: String, wert: String) {
+        val alle = knoten(activity)
+        var n: SemanticsNode? = alle.first { feld in text(it) }
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        checkNotNull(n) { "kein Feld \"$feld\"" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(wert))
+        warte()
+    }
+
+    /** Zeichnet das Fenster (Decor-View) in eine PNG-Datei. */
+    fun zeichne(activity: Activity, datei: File) {
+        warte()
+        val v = activity.window.decorView
+        val bild = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bild))
+        datei.parentFile?.mkdirs()
+        datei.outputStream().use { bild.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
