@@ -42,6 +42,10 @@ object Oberflaeche {
     /** Alle sichtbaren Texte des Fensters (Beschriftungen, Knöpfe, Feldnamen). */
     fun texte(activity: Activity): List<String> = knoten(activity).flatMap { text(it) }
 
+    /** Läuft eine Fortschrittsanzeige (das Formular wartet auf den Server)? */
+    fun beschaeftigt(activity: Activity): Boolean =
+        knoten(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+
     /** Drückt den Knopf, der [beschriftung] trägt (oder dessen Kind sie trägt). */
     fun klicke(activity: Activity, beschriftung: String) {
         val alle = knoten(activity)
