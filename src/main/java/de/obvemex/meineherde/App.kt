@@ -34,6 +34,7 @@ import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
 // import de.obvemex.meineherde.data.BackupWorker
 // import de.obvemex.meineherde.data.NachrichtenWorker
+import de.obvemex.meineherde.data.BackupWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -304,7 +305,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker und UtilsKt (scheduleAutoBackup) im Build sind:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -312,11 +313,11 @@ class App : Application() {
                 // .setConstraints(Constraints.Builder().build())
                 // .build()
         // )
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "backup-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        // )
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
         // scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
