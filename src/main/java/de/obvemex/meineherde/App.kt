@@ -17,6 +17,7 @@ import app.ui.CrashReportHandler
 import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
+import de.obvemex.meineherde.ui.screens.Logout
 import app.ui.herd.getApp
 // import app.ui.herd.scheduleAutoBackup
 import android.app.Application
@@ -61,6 +62,22 @@ class App : Application() {
     companion object {
         @JvmStatic
         fun get(context: Context): App = context.applicationContext as App
+
+        // Text zu einem Fehler des Servers (ApiClient.ApiFehler); ohne Serverantwort gilt [standard].
+        @JvmStatic
+        fun errorRes(fehler: Throwable, standard: Int): Int {
+            val ergebnis = (fehler as? ApiClient.ApiFehler)?.ergebnis ?: return standard
+            return when {
+                ergebnis is ApiResult.RateLimited -> R.string.login_fehler_gesperrt
+                ergebnis is ApiResult.NetworkError -> standard
+                ergebnis is ApiResult.Unauthorized -> R.string.login_failed
+                ergebnis !is ApiResult.ServerError -> R.string.login_fehler_unbekannt
+                ergebnis.status == 401 || ergebnis.status == 403 -> R.string.login_failed
+                ergebnis.status == 409 -> R.string.account_username_taken
+                ergebnis.status == 400 -> R.string.login_ohrmarke_duplicate
+                else -> R.string.login_fehler_unbekannt
+            }
+        }
 
         // Schickt einen Absturzbericht als Klartext an den Server; true bei 2xx-Antwort.
         @JvmStatic
@@ -142,6 +159,9 @@ class App : Application() {
         }
         Session.activeHerdId.value = null
     }
+
+    // Abmelden (Mehr → Abmelden): Refresh-Token beim Server widerrufen, lokale Sitzung löschen (Logout.kt).
+    suspend fun abmelden() = Logout(this).run()
 
     fun reportProblem(titel: String, fehler: Throwable?) {
         val detail = if (fehler != null) {
@@ -236,10 +256,6 @@ class App : Application() {
             keyFehler.edit().remove("zuruecksetzen").apply()
         }
 
-        // Runs in the background after the database exists, because resetLocalData needs repo,
-        // which is assigned further down; the launch only starts work and does not wait.
-        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
-
         api = ApiClient()
 
         sitzung = AuthRepository(api, tokens)
@@ -248,6 +264,10 @@ class App : Application() {
         photoLoader = PhotoCacheHolder(photoStore)
 
         repo = Repository(db, photoStore)
+
+        // Runs in the background once repo and the photo cache exist, which resetLocalData needs;
+        // the launch only starts work and does not wait.
+        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
         syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
