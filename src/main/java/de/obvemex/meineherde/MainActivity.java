@@ -33,6 +33,10 @@ import de.obvemex.meineherde.data.Session;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import mainui.ResumeCoroutine;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -310,10 +314,7 @@ public final class MainActivity extends FragmentActivity {
             return;
         }
         updateScreenshotBlock(true);
-        // mainui.ResumeCoroutine is missing and nothing in the code says what it does on resume: left out of the build
-        /*
-        WithContext.launch(WithContext.scopeOf(DispatcherHolder.background), null, 0, new ResumeCoroutine(app, this, null), 3);
-        */
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeCoroutine(app, this, null));
     }
 
     @Override // android.app.Activity
