@@ -14,7 +14,7 @@ import app.sync.registrierungJetztAusfuehren
 import app.tasks.CrashSender
 import app.tasks.ProblemReporter
 import app.ui.CrashReportHandler
-// import app.ui.StartupTaskLambda
+import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import app.ui.herd.getApp
@@ -33,6 +33,7 @@ import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
 // import de.obvemex.meineherde.data.BackupWorker
 // import de.obvemex.meineherde.data.NachrichtenWorker
+import de.obvemex.meineherde.data.BackupWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -170,7 +171,7 @@ class App : Application() {
         Thread(ProblemReporter(this, fehler, titel, 1)).start()
     }
 
-    suspend fun <T : Any> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
+    suspend fun <T> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
 
     override fun onCreate() {
         // Must be called before any WebView is created, so it comes first in onCreate.
@@ -265,8 +266,7 @@ class App : Application() {
         repo = Repository(db, photoStore)
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
-        // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:
-        // syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
+        syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
 
         val prefs = tokens.securePrefs
         Session.loggedIn.value = tokens.hasRefreshToken()
@@ -300,7 +300,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker und UtilsKt (scheduleAutoBackup) im Build sind:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -308,11 +308,11 @@ class App : Application() {
                 // .setConstraints(Constraints.Builder().build())
                 // .build()
         // )
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "backup-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        // )
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
         // scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
