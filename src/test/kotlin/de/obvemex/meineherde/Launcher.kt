@@ -4,8 +4,6 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -62,12 +60,6 @@ class Launcher {
 
     @Test
     fun start() {
-        // Auf einem Gerät richtet der FirebaseInitProvider das aus google-services.json ein; hier gibt es keine
-        // Google-Dienste, also eine leere Konfiguration (Token-Abrufe scheitern still, wie ohne Netz).
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:0:android:0")
-                .setProjectId("standin").setApiKey("standin").build())
-        }
         // Statt des Absturzberichts der App (schreibt die Datei und beendet die JVM) endet der Lauf mit dem Fehler.
         var absturz: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> absturz = absturz ?: e; e.printStackTrace() }
