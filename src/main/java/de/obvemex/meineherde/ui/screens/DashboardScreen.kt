@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
@@ -112,10 +113,10 @@ fun DashboardScreen(herdId: String?, tierart: String?, nav: NavHostController) {
                 Row(Modifier.fillMaxWidth()) {
                     // Equal weights split the row into four columns of the same width, whatever
                     // the numbers.
-                    Kennzahl(aktiv.size, terms.TIERE, modifier = Modifier.weight(1f))
-                    Kennzahl(maennlich, terms.BOECKE, modifier = Modifier.weight(1f))
-                    Kennzahl(muetter, terms.MUETTERTIERE, modifier = Modifier.weight(1f))
-                    Kennzahl(jungtiere, terms.JUNGTIERE, modifier = Modifier.weight(1f))
+                    Kennzahl(aktiv.size, stringResource(terms.tierPlural), modifier = Modifier.weight(1f))
+                    Kennzahl(maennlich, stringResource(terms.bockPlural), modifier = Modifier.weight(1f))
+                    Kennzahl(muetter, stringResource(terms.mutterPlural), modifier = Modifier.weight(1f))
+                    Kennzahl(jungtiere, stringResource(terms.jungtierPlural), modifier = Modifier.weight(1f))
                 }
             }
         }
@@ -150,8 +151,8 @@ fun DashboardScreen(herdId: String?, tierart: String?, nav: NavHostController) {
                         Spacer(Modifier.height(8.dp))
                         // At most three lines, in the order the DAO delivers them.
                         openInjuries.take(3).forEach { inj ->
-                            val sheepName = byUuid[inj.sheepUuid]?.name ?: "—"
-                            Text("• $sheepName ${TYP_LABELS[inj.typ]} (${TEMPO_LABELS[inj.tempo]})",
+                            val sheepName = byUuid[inj.animalUuid]?.name ?: "—"
+                            Text("• $sheepName ${inj.titel ?: ""}",
                                 style = MaterialTheme.typography.bodySmall)
                         }
                         // The rest are only counted, e.g. 5 open injuries show three lines plus
@@ -206,7 +207,7 @@ fun DashboardScreen(herdId: String?, tierart: String?, nav: NavHostController) {
                     Text("Nächste Wiederholungen:", style = MaterialTheme.typography.labelMedium)
                     faelligeTreatments.forEach { (t, d, m) ->
                         ListItem(
-                            headlineContent = { Text("${m?.name ?: "—"} · ${m?.ohrmarke ?: "."} · ${t.medikament}") },
+                            headlineContent = { Text("${m?.name ?: "—"} · ${m?.ohrmarke ?: "."} · ${t.mittel ?: ""}") },
                             supportingContent = {
                                 val text = if (d < 0) "Wiederholung fällig seit ${-d} Tagen" else "Wiederholung in $d Tagen"
                                 Text("${t.wiederholungFaelligAm} · $text", color = dringlichkeitsFarbe(d))
