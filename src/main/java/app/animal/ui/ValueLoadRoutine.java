@@ -1,15 +1,14 @@
 package app.animal.ui;
 
 import app.sync.NavigationHolder;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import navigation.NavController;
-import results.ResultHelpers;
-import runtime.MutableState;
-import runtime.OffsetState;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -17,12 +16,12 @@ import java.util.List;
  * Coroutine body that navigates to the route held in state, if any; the coroutine scope is stored
  * in result by create.
  */
-public final class ValueLoadRoutine extends SuspendLambda implements Function2 {
+public final class ValueLoadRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final OffsetState state;
+    public final State state;
     public final NavController navigator;
 
-    public ValueLoadRoutine(MutableState mutableState, NavController navController, Continuation continuation) {
+    public ValueLoadRoutine(State mutableState, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.navigator = navController;
@@ -31,7 +30,7 @@ public final class ValueLoadRoutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ValueLoadRoutine suspendLambdaC = (ValueLoadRoutine) create((Continuation) obj2, coroutineScope);
+        ValueLoadRoutine suspendLambdaC = (ValueLoadRoutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit returned, so a suspension would be
         // discarded by this wrapper.
@@ -40,9 +39,9 @@ public final class ValueLoadRoutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NavController controller = this.navigator;
-        ValueLoadRoutine suspendLambda = new ValueLoadRoutine((MutableState) this.state, controller, continuation);
+        ValueLoadRoutine suspendLambda = new ValueLoadRoutine(this.state, controller, continuation);
         suspendLambda.result = obj;
         return suspendLambda;
     }
@@ -50,7 +49,7 @@ public final class ValueLoadRoutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any navigation is attempted.
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         List tabs = HerdScreen.tabs;
         String str = (String) this.state.getValue();
@@ -59,13 +58,13 @@ public final class ValueLoadRoutine extends SuspendLambda implements Function2 {
             NavController controller = this.navigator;
             // The pending entry is cleared before navigating, so it is cleared even when navigate
             // throws.
-            NavigationHolder.pending.set(null);
+            NavigationHolder.pendingRoute.setValue(null);
             try {
                 // Failures from navigate are caught and wrapped, so they never propagate out of
                 // this coroutine.
-                NavController.navigate(controller, str, null, 6);
+                controller.navigate(str);
             } catch (Throwable th) {
-                ResultHelpers.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;
