@@ -219,19 +219,10 @@ fun FinanzEditScreen(herdId: String?, nav: NavHostController) {
                     cents > MAX_BETRAG_CENT -> fehlerRes = R.string.finanzen_fehler_betrag_max
                     !isValidDate(datum) -> fehlerRes = R.string.tier_fehler_datum
                     else -> scope.launch {
-                        app.db.financeDao().insert(
-                            FinanceEntity(
-                                herdId = herdId,
-                                typ = typ,
-                                datum = datum,
-                                kategorie = kategorie.trim(),
-                                betragCent = cents,
-                                tierUuid = tierUuid,
-                            )
-                        )
-                        // Navigation back happens only after the insert returns, so the list
+                        // Navigation back happens only after the save returns, so the list
                         // screen sees the new entry.
-                        nav.popBackStack()
+                        saveFinanceEntry(app, herdId, cents, context, nav, mutableStateOf(datum),
+                            mutableStateOf(kategorie), mutableStateOf(typ), mutableStateOf(tierUuid))
                     }
                 }
             },

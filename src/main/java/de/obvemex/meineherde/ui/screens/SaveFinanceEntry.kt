@@ -21,7 +21,7 @@ internal suspend fun saveFinanceEntry(
     datum: MutableState<String>,
     kategorie: MutableState<String>,
     typ: MutableState<String>,
-    tierUuid: MutableState<String>
+    tierUuid: MutableState<String?>
 ) {
     app.repo.saveFinance(
         FinanceEntity(

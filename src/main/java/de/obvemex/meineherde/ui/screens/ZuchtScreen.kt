@@ -303,7 +303,7 @@ fun ZuchtEditScreen(
                     ergebnis = ergebnis,
                     anzahlJungtiere = if (ergebnis == "geboren") anzahlWert else null,
                     notizen = original?.notizen,
-                    geaendertAm = System.currentTimeMillis()
+                    updatedAt = System.currentTimeMillis()
                 )
                 scope.launch { savePregnancy(app, e, context, nav, original) }
             },
