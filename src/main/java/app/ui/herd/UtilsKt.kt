@@ -1,3 +1,7 @@
+@file:JvmName("UtilsKt")
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.herd
 
 import android.content.Context
@@ -18,10 +22,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGrid
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid as GridBibliothek
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.rememberColumnWidthSums
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -70,16 +73,16 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.data.Sheep
-import app.data.Treatment
+import de.obvemex.meineherde.data.SheepEntity as Sheep
+import de.obvemex.meineherde.data.TreatmentEntity as Treatment
 import app.ui.PendingSelection
 import app.ui.components.AddressField
 import app.ui.components.ChipRow
-import app.ui.components.ConfirmDialog
-import app.ui.components.DateField
-import app.ui.components.EmptyState
-import app.ui.components.SheepPicker
-import app.ui.components.todayIsoDate
+import de.obvemex.meineherde.ui.ConfirmDialog
+import de.obvemex.meineherde.ui.DatumFeld as DateField
+import de.obvemex.meineherde.ui.EmptyStateBild as EmptyState
+import de.obvemex.meineherde.ui.AnimalPickerField as SheepPicker
+import de.obvemex.meineherde.ui.todayIso as todayIsoDate
 import app.ui.screens.DialogDoneButton
 import app.ui.screens.OriginChips
 import app.ui.screens.SelectedSheepSummary
@@ -360,8 +363,8 @@ public fun interleave(first: String, second: String): String {
 
 public fun scheduleAutoBackup(context: Context) {
     val app = getApp(context)
-    if (!app.einstellungen.prefs.getBoolean("backup_auto", true) || !app.einstellungen.hasBackupTarget()) return
-    val letzterAutoTs = app.einstellungen.prefs.getLong("backup_letztes_auto", 0L)
+    if (!app.tokens.prefs.getBoolean("backup_auto", true) || !app.tokens.hasRefreshToken()) return
+    val letzterAutoTs = app.tokens.prefs.getLong("backup_letztes_auto", 0L)
     // The last auto-backup time is read here but never written in this function, so this limits
     // scheduling to once per 24 hours (86,400,000 ms) only if something else updates
     // "backup_letztes_auto".
@@ -468,10 +471,10 @@ fun TreatmentFormScreen(
     val ready = remember { mutableStateOf(treatmentId == null) }
     val showDeleteConfirm = remember { mutableStateOf(false) }
     val sheep = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeByHerd(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeByHerd(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val medicationNames = remember(herdId) {
-        if (herdId != null) app.database.treatmentDao().observeMedicationNames(herdId) else emptyFlow()
+        if (herdId != null) app.db.treatmentDao().observeMittel(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     // The selection is built only once per composition. Editing an existing treatment ignores any
     // pending selection, because the treatment's own sheep are loaded instead.
@@ -512,7 +515,7 @@ fun TreatmentFormScreen(
                 stringResource(if (existingTreatment.value != null) 2131689737 else 2131689745),
                 style = MaterialTheme.typography.headlineSmall,
             )
-            val selectedSheep = sheep.value.filter { selectedSheepIds.contains(it.id) }
+            val selectedSheep = sheep.value.filter { selectedSheepIds.contains(it.uuid) }
             OutlinedButton(
                 onClick = { showSheepDialog.value = true },
                 modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp),
@@ -532,11 +535,11 @@ fun TreatmentFormScreen(
                 // selected stay listed so they can still be deselected.
                 val selectableSheep = sheep.value.filter {
                     val status = it.status
-                    status == null || status == "aktiv" || selectedSheepIds.contains(it.id)
+                    status == null || status == "aktiv" || selectedSheepIds.contains(it.uuid)
                 }
                 // Blank group names are dropped, and the rest are deduplicated and sorted for the
                 // group filter.
-                val groups = selectableSheep.mapNotNull { it.group?.takeUnless { group -> group.isBlank() } }
+                val groups = selectableSheep.mapNotNull { it.gruppe?.takeUnless { group -> group.isBlank() } }
                     .distinct()
                     .sorted()
                 AlertDialog(
@@ -654,14 +657,14 @@ fun keyboardTypeToString(value: Int): String {
 fun TreatmentListScreen(herdId: String?, nav: NavHostController) {
     val app = getApp(LocalContext.current)
     val treatments = remember(herdId) {
-        if (herdId != null) app.database.treatmentDao().observeByHerd(herdId) else flowOf(emptyList())
+        if (herdId != null) app.db.treatmentDao().observeByHerd(herdId) else flowOf(emptyList())
     }.collectAsState(emptyList())
     val sheep = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeByHerd(herdId) else flowOf(emptyList())
+        if (herdId != null) app.db.sheepDao().observeByHerd(herdId) else flowOf(emptyList())
     }.collectAsState(emptyList())
-    val sheepById = sheep.value.associateBy { it.id }
+    val sheepById = sheep.value.associateBy { it.uuid }
     val injuries = remember(herdId) {
-        if (herdId != null) app.database.injuryDao().observeByHerd(herdId) else flowOf(emptyList())
+        if (herdId != null) app.db.injuryDao().observeByHerd(herdId) else flowOf(emptyList())
     }.collectAsState(emptyList())
     // Every injury whose status is not "verheilt" counts as open, and that includes injuries with
     // no status.
@@ -735,11 +738,10 @@ fun LazyVerticalGrid(
     userScrollEnabled: Boolean = true,
     content: LazyGridScope.() -> Unit,
 ) {
-    val slotSizesSums = rememberColumnWidthSums(columns, horizontalArrangement, contentPadding)
-    LazyGrid(
+    GridBibliothek(
+        columns = columns,
         modifier = modifier,
         state = state,
-        slots = slotSizesSums,
         contentPadding = contentPadding,
         reverseLayout = reverseLayout,
         flingBehavior = flingBehavior,
@@ -776,19 +778,19 @@ fun SheepFormScreen(
     val app = getApp(context)
     val scope = rememberCoroutineScope()
     val sheep = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeByHerd(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeByHerd(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val breeds = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeBreeds(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeRassen(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val groups = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeGroups(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeGruppen(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val addresses = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeAddresses(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeZuechter(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val destinations = remember(herdId) {
-        if (herdId != null) app.database.sheepDao().observeDestinations(herdId) else emptyFlow()
+        if (herdId != null) app.db.sheepDao().observeBesitzer(herdId) else emptyFlow()
     }.collectAsState(emptyList())
     val existing = remember { mutableStateOf<Sheep?>(null) }
     val ready = remember { mutableStateOf(sheepId == null) }
@@ -823,8 +825,8 @@ fun SheepFormScreen(
         // same key, and the parent lists can exclude the sheep itself.
         val sheepKey = sheepId ?: remember { UUID.randomUUID().toString() }
         // A sheep can never be chosen as its own mother or father.
-        val mothers = sheep.value.filter { it.sex == "weiblich" && it.id != sheepKey }
-        val fathers = sheep.value.filter { it.sex == "maennlich" && it.id != sheepKey }
+        val mothers = sheep.value.filter { it.geschlecht == "weiblich" && it.uuid != sheepKey }
+        val fathers = sheep.value.filter { it.geschlecht == "maennlich" && it.uuid != sheepKey }
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -942,7 +944,7 @@ fun SheepFormScreen(
                 DateField(purchaseDate.value, { purchaseDate.value = it }, stringResource(2131690105), null)
             }
             Text(stringResource(2131690131), style = MaterialTheme.typography.labelLarge)
-            val ownAddress = app.einstellungen.prefs.getString("eigene_anschrift", null)
+            val ownAddress = app.tokens.prefs.getString("eigene_anschrift", null)
             AddressField(
                 originAddress.value,
                 { originAddress.value = it },

@@ -31,12 +31,12 @@ internal suspend fun saveTreatments(
     if (alt != null) {
         app.repo.saveTreatment(
             alt.copy(
-                tierUuid = tierUuids.first(),
+                sheepUuid = tierUuids.first(),
                 datum = datum.value,
                 mittel = mittel.value.trim().ifBlank { null },
                 dosis = dosis.value.trim().ifBlank { null },
-                wiederholung = wiederholung.value.trim().ifBlank { null },
-                dirty = System.currentTimeMillis()
+                wiederholungFaelligAm = wiederholung.value.trim().ifBlank { null },
+                updatedAt = System.currentTimeMillis()
             )
         )
     } else {
@@ -46,14 +46,14 @@ internal suspend fun saveTreatments(
             app.repo.saveTreatment(
                 TreatmentEntity(
                     uuid = UUID.randomUUID().toString(),
-                    herdUuid = herdId,
-                    tierUuid = tierUuid,
+                    herdId = herdId,
+                    sheepUuid = tierUuid,
                     datum = datum.value,
                     mittel = mittel.value.trim().ifBlank { null },
                     dosis = dosis.value.trim().ifBlank { null },
-                    wiederholung = wiederholung.value.trim().ifBlank { null },
-                    null,
-                    dirty = System.currentTimeMillis()
+                    wiederholungFaelligAm = wiederholung.value.trim().ifBlank { null },
+                    notizen = null,
+                    updatedAt = System.currentTimeMillis()
                 )
             )
         }
