@@ -18,7 +18,7 @@ import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import app.ui.herd.getApp
-// import app.ui.herd.scheduleAutoBackup
+import app.ui.herd.scheduleAutoBackup
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
@@ -31,7 +31,7 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
-// import de.obvemex.meineherde.data.BackupWorker
+import de.obvemex.meineherde.data.BackupWorker
 // import de.obvemex.meineherde.data.NachrichtenWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
@@ -284,7 +284,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker im Build ist:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -292,12 +292,12 @@ class App : Application() {
                 // .setConstraints(Constraints.Builder().build())
                 // .build()
         // )
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "backup-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        // )
-        // scheduleAutoBackup(this)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
+        scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
         if (tokens.hasRefreshToken()) {

@@ -54,7 +54,7 @@ private fun AniHealthCard(
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable { nav.navigate("gesedit/${b.uuid}") }
+                            .clickable { nav.navigate("gesundheitedit/${b.uuid}") }
                             .padding(top = 6.dp),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
@@ -86,7 +86,7 @@ private fun AniHealthCard(
             }
             // Minimum height 52dp keeps the button a comfortable touch target.
             Button(
-                onClick = { nav.navigate("behneu/${sheep.uuid}") },
+                onClick = { nav.navigate("gesundheitneu/${sheep.uuid}") },
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 52.dp)
