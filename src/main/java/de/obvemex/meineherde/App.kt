@@ -19,7 +19,7 @@ import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import de.obvemex.meineherde.ui.screens.Logout
 import app.ui.herd.getApp
-// import app.ui.herd.scheduleAutoBackup
+import app.ui.herd.scheduleAutoBackup
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
@@ -304,7 +304,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker im Build ist:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -317,7 +317,7 @@ class App : Application() {
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
         )
-        // scheduleAutoBackup(this)
+        scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
         if (tokens.hasRefreshToken()) {
