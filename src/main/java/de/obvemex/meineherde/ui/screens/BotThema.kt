@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Ein Thema des Bots: Button-Titel, kurze Stichworte und Antwort als String-Ressourcen.
  */
-private data class BotThema(
+internal data class BotThema(
     @StringRes val titelRes: Int,
     @StringRes val stichwoerterRes: Int,
     @StringRes val antwortRes: Int,

@@ -26,7 +26,7 @@ import app.ui.herd.ApiClient as Api
  * items[scopeIndex] throws.
  */
 class SupportChatMessageItem(private val items: List<Api.SupportNachricht>) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, scopeIndex: Int) {

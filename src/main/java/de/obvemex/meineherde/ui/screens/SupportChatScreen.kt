@@ -13,7 +13,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.automirrored.outlined.Chat
 import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -83,7 +87,7 @@ fun SupportChatScreen() {
     }
 
     Column(Modifier.fillMaxSize()) {
-        if (fehler) Surface(color = MaterialTheme.colorScheme.errorContainer, modifier = Modifier.fillMaxWidth()) {}
+        if (fehler) Surface(color = MaterialTheme.colorScheme.errorContainer, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_fehler_netz), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onErrorContainer) }
 
         if (nachrichten.isEmpty()) {
             Column(
@@ -91,7 +95,7 @@ fun SupportChatScreen() {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center,
             ) {
-                Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.primaryContainer, modifier = Modifier.size(76.dp)) {}
+                Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.primaryContainer, modifier = Modifier.size(76.dp)) { Icon(Icons.AutoMirrored.Outlined.Chat, null, Modifier.padding(20.dp), tint = MaterialTheme.colorScheme.onPrimaryContainer) }
                 Text(stringResource(R.string.support_leer), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(top = 16.dp), textAlign = TextAlign.Center)
             }
         } else {
@@ -103,7 +107,7 @@ fun SupportChatScreen() {
             ) {
                 // Message ids are used as keys, so ids must be unique within the list, or
                 // LazyColumn fails.
-                items(nachrichten, key = { it.id }) {}
+                items(nachrichten.size, key = { nachrichten[it].id }) { SupportChatMessageItem(nachrichten)(this, it) }
             }
         }
 
@@ -142,7 +146,7 @@ fun SupportChatScreen() {
                     modifier = Modifier.padding(start = 8.dp).size(52.dp),
                     enabled = !sendet && eingabe.isNotBlank(),
                     shape = RoundedCornerShape(14.dp),
-                ) {}
+                ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = stringResource(R.string.hb_senden)) }
             }
         }
     }
