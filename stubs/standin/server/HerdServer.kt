@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (https://herdenserver.example/api/schafmanager), which can't be had here:
 // a small working replacement on loopback. It keeps its data in memory and answers only from what it was sent
-// (accounts, herds and records, photos, support, suggestions, problem reports, transfers). Its licence check
+// (accounts, herds and records, photos, support, suggestions, problem reports, transfers); what the server's
+// staff would add (support replies, news) comes in through supportAntworten and neuigkeit. Its licence check
 // always refuses: `aktiviert` is false in every answer, and every activation code or purchase is refused (403).
 // E-mail and password-reset codes are "mailed" by printing them to the console.
 // Start: HerdServerKt [port]; the app is pointed at it with -Dmeineherde.server=<printed URL>.
@@ -36,6 +37,7 @@ class HerdServer(port: Int = 0) {
     private val fotos = HashMap<String, Pair<Konto, ByteArray>>()
     private val support = mutableListOf<Pair<Konto, JSONObject>>()
     private val angebote = mutableListOf<Angebot>()
+    private val neuigkeiten = mutableListOf<JSONObject>()
     private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs, push tokens
     private var seq = 0L
     private var naechsteId = 1
@@ -57,6 +59,17 @@ class HerdServer(port: Int = 0) {
     }
 
     fun start() = apply { http.start() }
+
+    /** Die Seite des Support-Teams: eine Antwort in den Chat des Kontos [name]. */
+    @Synchronized fun supportAntworten(name: String, text: String) {
+        val k = finde(name) ?: error("Konto $name unbekannt")
+        support += k to JSONObject().put("id", naechsteId++).put("von", "support").put("text", text).put("erstellt", System.currentTimeMillis())
+    }
+
+    /** Die Seite der Redaktion: eine Neuigkeit für alle Konten (`GET /nachrichten`). */
+    @Synchronized fun neuigkeit(titel: String, text: String, link: String? = null) {
+        neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text).put("link", link ?: JSONObject.NULL)
+    }
     fun stop() = http.stop(0)
 
     private fun bediene(ex: HttpExchange): Antwort {
@@ -91,6 +104,7 @@ class HerdServer(port: Int = 0) {
                     support += k to JSONObject().put("id", naechsteId++).put("von", "nutzer").put("text", text).put("erstellt", System.currentTimeMillis()); ok()
                 }
             }
+            "/nachrichten" -> Antwort(200, JSONObject().put("nachrichten", JSONArray(neuigkeiten.filter { it.getInt("id") > nachId(ex.requestURI.query.orEmpty()) })))
             "/vorschlaege", "/probleme", "/push/register", "/push/abmelden" -> { eingegangen += pfad to body.toString(); ok() }
             "/uebertragungen" -> anbieten(k, body)
             "/uebergaben/offen" -> Antwort(200, JSONObject().put("angebote", JSONArray(angebote.filter { it.an === k }.map {
@@ -225,8 +239,10 @@ class HerdServer(port: Int = 0) {
 
     // ---- Support und Uebergaben -----------------------------------------------------------
 
+    private fun nachId(query: String) = query.split('&').firstOrNull { it.startsWith("nach=") }?.removePrefix("nach=")?.toIntOrNull() ?: 0
+
     private fun supportListe(k: Konto, query: String): Antwort {
-        val nach = query.split('&').firstOrNull { it.startsWith("nach=") }?.removePrefix("nach=")?.toIntOrNull() ?: 0
+        val nach = nachId(query)
         return Antwort(200, JSONObject().put("nachrichten", JSONArray(support.filter { it.first === k && it.second.getInt("id") > nach }.map { it.second })))
     }
 

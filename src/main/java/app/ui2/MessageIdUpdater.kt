@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.sync.MessageItem
-import app.sync.ResultOk
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 import de.obvemex.meineherde.App
 
 suspend fun MessageIdUpdater(app: App, messages: MutableState<List<MessageItem>>, warnNoMessages: MutableState<Boolean>) {

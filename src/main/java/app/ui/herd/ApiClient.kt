@@ -1,5 +1,6 @@
 package app.ui.herd
 
+import app.sync.MessageItem
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.CertPins
 import de.obvemex.meineherde.data.HerdEntity
@@ -144,6 +145,14 @@ class ApiClient @JvmOverloads constructor(
         get("/support?nach=$nach", token).map { j ->
             liste(j.optJSONArray("nachrichten")) {
                 SupportNachricht(it.getInt("id"), it.getString("von"), it.getString("text"), it.optLong("erstellt"))
+            }
+        }
+
+    /** Neuigkeiten mit einer id größer als [nach]. */
+    suspend fun request(token: String, nach: Int): ApiResult<List<MessageItem>> =
+        get("/nachrichten?nach=$nach", token).map { j ->
+            liste(j.optJSONArray("nachrichten")) {
+                MessageItem(it.getInt("id"), it.optString("titel"), it.optString("text"), if (it.isNull("link")) null else it.getString("link"))
             }
         }
 
