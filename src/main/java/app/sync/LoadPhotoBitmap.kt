@@ -22,12 +22,12 @@ class LoadPhotoBitmap(private val photoCache: PhotoCacheHolder, private val phot
         return photoCache.scope.withLock {
             // A cache hit returns while the lock is held, so two callers for the same key never
             // decode the same bytes twice.
-            photoCache.bitmapCache.get(photoKey)?.let { return@withLock it }
+            photoCache.bitmapCache.get(photoKey)?.let { return@withLock it as Bitmap }
 
             // Only the file read moves to Dispatchers.IO. The lock stays held across that switch,
             // so other keys wait too.
             val bytes = withContext(Dispatchers.IO) {
-                PhotoFileReader(photoCache.storage, photoKey)()
+                photoCache.storage.read(photoKey)
             } ?: return@withLock null
 
             // Bytes that do not decode give null and are not cached, so the next call reads the

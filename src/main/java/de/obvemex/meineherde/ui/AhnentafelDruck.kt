@@ -7,6 +7,7 @@ import android.print.PrintManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import app.sync.LoadPhotoBitmap
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.SheepEntity
 
@@ -124,7 +125,7 @@ object AhnentafelDruck {
             // tall and show no image (slot passes none for gen 3 either).
             if (tier == null || pos.first >= 3) continue
             val link = app.db.photoDao().profilesForAnimal(tier.uuid).firstOrNull() ?: continue
-            val bmp = app.photoLoader.load(link.uuid) ?: continue
+            val bmp = LoadPhotoBitmap(app.photoLoader, link.uuid)() ?: continue
             // Bitmaps wider than 480 px are scaled keeping their aspect ratio. For example,
             // 1920×1080 becomes 480×270, because 1080·480/1920 = 270.
             val klein = if (bmp.width > 480) android.graphics.Bitmap.createScaledBitmap(

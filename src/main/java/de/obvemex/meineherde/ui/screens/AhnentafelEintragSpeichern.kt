@@ -28,7 +28,7 @@ internal suspend fun ahnenEintragSpeichern(
     if (text.isBlank()) karte.remove(key) else karte[key] = text.take(400)
     app.repo.saveSheep(frisch, frisch.copy(
         ahnenManuell = AhnentafelDruck.ahnenJson(karte),
-        modified = System.currentTimeMillis(),
+        updatedAt = System.currentTimeMillis(),
     ))
     // Sync only after the save has finished.
     SyncWorker.enqueueNow(context)

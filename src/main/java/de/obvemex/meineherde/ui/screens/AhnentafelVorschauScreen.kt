@@ -93,7 +93,7 @@ fun AhnentafelVorschauScreen(uuid: String, nav: NavHostController) {
                             settings.displayZoomControls = false
                             // JavaScript-Brücke „MH" für Tipps in der Ahnentafel.
                             addJavascriptInterface(
-                                MhBridge(this, uuid, nav, scope, app,
+                                AhnentafelVorschauBridge(this, uuid, nav, scope, app,
                                          manuellZiel, slotZiel),
                                 "MH")
                             // The WebView is exposed through state only after the factory runs.
@@ -200,24 +200,7 @@ fun AhnentafelVorschauScreen(uuid: String, nav: NavHostController) {
             aktuell = aktuell,
             onSave = { text ->
                 scope.launch {
-                    val neu = app.repo.aendere(kind.uuid) {
-                        // An empty entry is stored as null, which clears the manual parent instead
-                        // of storing an empty string.
-                        if (istMutter) mutterManuell = text.ifBlank { null }
-                        else vaterManuell = text.ifBlank { null }
-                        updatedBy = "Max Beispiel"
-                    }
-                    // The target is cleared first so the dialog closes. Then the preview is
-                    // reloaded.
-                    manuellZiel.value = null
-                    // Neu laden, damit der Nachtrag in der Vorschau erscheint.
-                    reloadKey.value++
-                    val dn = neu.name?.takeIf { it.isNotBlank() } ?: neu.ohrmarke
-                    val label = context.getString(
-                        if (istMutter) R.string.tier_mutter_manuell
-                        else R.string.tier_vater_manuell)
-                    app.toast.value = context.getString(
-                        R.string.ahnen_gesetzt, dn, label)
+                    speichereAhnenAenderung(istMutter, kind, text, app, context, manuellZiel, reloadKey)
                 }
             },
             onDismiss = { manuellZiel.value = null },
@@ -242,22 +225,7 @@ fun AhnentafelVorschauScreen(uuid: String, nav: NavHostController) {
             untertitel = untertitel,
             onSave = { text ->
                 scope.launch {
-                    // The map is rebuilt from the root entity captured when the dialog opened, not
-                    // from a freshly loaded row. Only this one key is changed before the whole map
-                    // is serialised back.
-                    val neuMap = AhnentafelDruck.ahnenMap(wurzel.ahnenManuell)
-                        .toMutableMap()
-                    // A blank entry removes the slot, so the serialised string does not keep empty
-                    // keys.
-                    if (text.isBlank()) neuMap.remove(key) else neuMap[key] = text
-                    app.repo.aendere(wurzel.uuid) {
-                        ahnenManuell = AhnentafelDruck.ahnenMapZuString(neuMap)
-                        updatedBy = "Max Beispiel"
-                    }
-                    // As with the parent entry, the dialog is closed and the preview reloaded only
-                    // after the write has finished.
-                    slotZiel.value = null
-                    reloadKey.value++
+                    ahnenEintragSpeichern(app, wurzel, text, key, context, slotZiel, reloadKey)
                 }
             },
             onDismiss = { slotZiel.value = null },

@@ -12,7 +12,7 @@ import de.obvemex.meineherde.data.SyncWorker
  * Speichert den manuell eingetragenen Mutter- oder Vaternamen, stößt den Sync
  * an, schließt den Dialog und lädt die Vorschau neu.
  */
-private suspend fun speichereAhnenAenderung(
+internal suspend fun speichereAhnenAenderung(
     istMutter: Boolean,
     kind: SheepEntity,
     text: String,
