@@ -14,7 +14,7 @@ import app.sync.registrierungJetztAusfuehren
 import app.tasks.CrashSender
 import app.tasks.ProblemReporter
 import app.ui.CrashReportHandler
-// import app.ui.StartupTaskLambda
+import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import app.ui.herd.getApp
@@ -61,6 +61,22 @@ class App : Application() {
     companion object {
         @JvmStatic
         fun get(context: Context): App = context.applicationContext as App
+
+        // Text zu einem Fehler des Servers (ApiClient.ApiFehler); ohne Serverantwort gilt [standard].
+        @JvmStatic
+        fun errorRes(fehler: Throwable, standard: Int): Int {
+            val ergebnis = (fehler as? ApiClient.ApiFehler)?.ergebnis ?: return standard
+            return when {
+                ergebnis is ApiResult.RateLimited -> R.string.login_fehler_gesperrt
+                ergebnis is ApiResult.NetworkError -> standard
+                ergebnis is ApiResult.Unauthorized -> R.string.login_failed
+                ergebnis !is ApiResult.ServerError -> R.string.login_fehler_unbekannt
+                ergebnis.status == 401 || ergebnis.status == 403 -> R.string.login_failed
+                ergebnis.status == 409 -> R.string.account_username_taken
+                ergebnis.status == 400 -> R.string.login_ohrmarke_duplicate
+                else -> R.string.login_fehler_unbekannt
+            }
+        }
 
         // Schickt einen Absturzbericht als Klartext an den Server; true bei 2xx-Antwort.
         @JvmStatic
@@ -155,7 +171,7 @@ class App : Application() {
         Thread(ProblemReporter(this, fehler, titel, 1)).start()
     }
 
-    suspend fun <T : Any> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
+    suspend fun <T> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
 
     override fun onCreate() {
         // Must be called before any WebView is created, so it comes first in onCreate.
@@ -250,8 +266,7 @@ class App : Application() {
         repo = Repository(db, photoStore)
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
-        // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:
-        // syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
+        syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
 
         val prefs = tokens.securePrefs
         Session.loggedIn.value = tokens.hasRefreshToken()
