@@ -2,7 +2,7 @@ package de.obvemex.meineherde.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class ClearPreview(private val vorschau: MutableState<Vorschau?>): () -> Unit {
+internal class ClearPreview(private val vorschau: MutableState<Vorschau?>): () -> Unit {
     override fun invoke() {
         // Clearing the preview state closes the preview.
         vorschau.value = null

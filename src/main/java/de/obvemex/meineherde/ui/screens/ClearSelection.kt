@@ -7,7 +7,7 @@ import de.obvemex.meineherde.data.Backup
 /**
  * Action that only closes the entry menu by clearing the selected backup.
  */
-private class ClearSelection(private val gewaehlt: MutableState<Backup.Eintrag?>): () -> Unit {
+internal class ClearSelection(private val gewaehlt: MutableState<Backup.Eintrag?>): () -> Unit {
     override fun invoke() {
         gewaehlt.value = null
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 import de.obvemex.meineherde.data.Backup
 
-private class ExportBackup(private val e: Backup.Eintrag, private val exportLauncher: ManagedActivityResultLauncher<String, Uri?>, private val gewaehlt: MutableState<Backup.Eintrag?>, private val exportEintrag: MutableState<Backup.Eintrag?>): () -> Unit {
+internal class ExportBackup(private val e: Backup.Eintrag, private val exportLauncher: ManagedActivityResultLauncher<String, Uri?>, private val gewaehlt: MutableState<Backup.Eintrag?>, private val exportEintrag: MutableState<Backup.Eintrag?>): () -> Unit {
     override fun invoke() {
         // Clears the menu, then remembers the entry for the launcher result callback.
         gewaehlt.value = null

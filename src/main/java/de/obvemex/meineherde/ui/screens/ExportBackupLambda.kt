@@ -8,7 +8,7 @@ import de.obvemex.meineherde.data.Backup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ExportBackupLambda (context: Context, uri: Uri, eintrag: Backup.Eintrag, meldung: MutableState<String?>){
+internal class ExportBackupLambda (context: Context, uri: Uri, eintrag: Backup.Eintrag, meldung: MutableState<String?>){
     val context = context
     val uri = uri
     val eintrag = eintrag
@@ -18,7 +18,7 @@ private class ExportBackupLambda (context: Context, uri: Uri, eintrag: Backup.Ei
         // Any failure in exportEntry, including cancellation, is caught here and turned into the
         // error message instead of propagating.
         val erfolg = runCatching {
-            withContext(Dispatchers.IO) { exportEntry(context, uri, eintrag) }
+            withContext(Dispatchers.IO) { exportCopy(context, uri, eintrag) }
         }.isSuccess
         // Runs back on the caller's context after the IO work, so the message is always shown
         // once, success or not.

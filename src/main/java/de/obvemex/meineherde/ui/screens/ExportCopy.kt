@@ -6,7 +6,7 @@ import android.net.Uri
 import de.obvemex.meineherde.data.Backup
 
 /** Kopiert ein Backup in die vom Nutzer gewählte Datei und liefert die Anzahl kopierter Bytes. */
-private suspend fun exportCopy(context: Context, uri: Uri, e: Backup.Eintrag): Long =
+internal suspend fun exportCopy(context: Context, uri: Uri, e: Backup.Eintrag): Long =
     context.contentResolver.openOutputStream(uri)!!.use { out ->
         Backup.oeffnen(context, e).use { it.copyTo(out) }
     }

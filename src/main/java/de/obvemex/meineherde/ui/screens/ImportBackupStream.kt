@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.InputStream
 
-private class ImportBackupStream (context: Context, uri: Uri){
+internal class ImportBackupStream (context: Context, uri: Uri){
     val context = context
     val uri = uri
     fun invoke(): InputStream {

@@ -4,7 +4,7 @@ import android.content.Context
 import de.obvemex.meineherde.data.Backup
 import java.io.File
 
-private class PrepareShareFile (context: Context, eintrag: Backup.Eintrag){
+internal class PrepareShareFile (context: Context, eintrag: Backup.Eintrag){
     val context = context
     val eintrag = eintrag
     suspend fun invoke(): File {

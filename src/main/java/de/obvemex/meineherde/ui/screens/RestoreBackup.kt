@@ -25,7 +25,7 @@ internal suspend fun restoreBackup(app: App, vorschau: Vorschau, nurFehlende: Mu
             SyncWorker.enqueueNow(context)
         }
         .onFailure { e ->
-            app.meldeProblem("Sicherung wiederherstellen", e)
+            app.reportProblem("Sicherung wiederherstellen", e)
             zeigeMeldung(context, meldung, context.getString(R.string.bk_fehler, e.message ?: "?"))
         }
     // Runs after success or failure, so busy is always reset and the preview closed.

@@ -9,7 +9,7 @@ import de.obvemex.meineherde.data.Backup
 
 import kotlinx.coroutines.CoroutineScope
 
-private class SelectAndPreview(private val e: Backup.Eintrag, private val gewaehlt: MutableState<Backup.Eintrag?>, private val context: Context, private val scope: CoroutineScope, private val ladeVorschau: MutableState<Boolean>, private val app: App, private val vorschau: MutableState<Vorschau?>, private val meldung: MutableState<String?>): () -> Unit {
+internal class SelectAndPreview(private val e: Backup.Eintrag, private val gewaehlt: MutableState<Backup.Eintrag?>, private val context: Context, private val scope: CoroutineScope, private val ladeVorschau: MutableState<Boolean>, private val app: App, private val vorschau: MutableState<Vorschau?>, private val meldung: MutableState<String?>): () -> Unit {
     override fun invoke() {
         // Closes the entry menu first so it is gone while the preview loads.
         gewaehlt.value = null

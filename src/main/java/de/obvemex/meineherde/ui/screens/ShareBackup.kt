@@ -8,7 +8,7 @@ import de.obvemex.meineherde.data.Backup
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ShareBackup(private val e: Backup.Eintrag, private val gewaehlt: MutableState<Backup.Eintrag?>, private val scope: CoroutineScope, private val context: Context, private val meldung: MutableState<String?>): () -> Unit {
+internal class ShareBackup(private val e: Backup.Eintrag, private val gewaehlt: MutableState<Backup.Eintrag?>, private val scope: CoroutineScope, private val context: Context, private val meldung: MutableState<String?>): () -> Unit {
     override fun invoke() {
         // Closes the menu before sharing starts in the given scope.
         gewaehlt.value = null

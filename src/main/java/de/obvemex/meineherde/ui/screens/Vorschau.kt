@@ -6,7 +6,7 @@ import java.io.InputStream
 /**
  * quelle is a factory, so each call can open a new stream.
  */
-private class Vorschau(
+internal class Vorschau(
     val v: Backup.Vorschau,
     val quelle: () -> InputStream,
     val eintrag: Backup.Eintrag?,
