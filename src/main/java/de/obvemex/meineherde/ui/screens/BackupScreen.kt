@@ -57,6 +57,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.sync.NavigationHolder
 import app.ui.herd.scheduleAutoBackup
@@ -376,10 +377,10 @@ private fun groesse(bytes: Long): String = when {
     else -> "$bytes B"
 }
 
-/** Zeigt eine Meldung im Bildschirm und als Toast. */
+/** Zeigt eine Meldung im Bildschirm und als Toast (auf dem Hauptthread, wo immer der Aufrufer läuft). */
 internal fun zeigeMeldung(context: Context, meldung: MutableState<String?>, text: String) {
     meldung.value = text
-    Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+    ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
 }
 
 /** Erstellt eine manuelle Sicherung, meldet das Ergebnis und lädt die Liste neu. */
