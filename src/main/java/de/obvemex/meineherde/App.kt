@@ -17,6 +17,7 @@ import app.ui.CrashReportHandler
 import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
+import de.obvemex.meineherde.ui.screens.Logout
 import app.ui.herd.getApp
 // import app.ui.herd.scheduleAutoBackup
 import android.app.Application
@@ -159,6 +160,9 @@ class App : Application() {
         Session.activeHerdId.value = null
     }
 
+    // Abmelden (Mehr → Abmelden): Refresh-Token beim Server widerrufen, lokale Sitzung löschen (Logout.kt).
+    suspend fun abmelden() = Logout(this).run()
+
     fun reportProblem(titel: String, fehler: Throwable?) {
         val detail = if (fehler != null) {
             " \u2014 ${fehler.javaClass.simpleName}: ${fehler.message}"
@@ -252,10 +256,6 @@ class App : Application() {
             keyFehler.edit().remove("zuruecksetzen").apply()
         }
 
-        // Runs in the background after the database exists, because resetLocalData needs repo,
-        // which is assigned further down; the launch only starts work and does not wait.
-        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
-
         api = ApiClient()
 
         sitzung = AuthRepository(api, tokens)
@@ -264,6 +264,10 @@ class App : Application() {
         photoLoader = PhotoCacheHolder(photoStore)
 
         repo = Repository(db, photoStore)
+
+        // Runs in the background once repo and the photo cache exist, which resetLocalData needs;
+        // the launch only starts work and does not wait.
+        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
 
         syncManager = SyncEngine(db, api, tokens, photoStore)
         syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
