@@ -12,17 +12,18 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 import app.ui.herd.UtilsKt;
-import base.Failure;
-import base.Unit;
+import de.obvemex.meineherde.data.ProcessedPhoto;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import collections.ArraysUtil;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import exif.ExifReader;
 import exif.ExifTag;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.SuspendBlock;
-import functions.Function2;
-import internal.Intrinsics;
-import concurrency.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes the image at uri, applies its EXIF orientation, shrinks the longer side to at most 2048
@@ -79,10 +80,10 @@ public final class PhotoCompressor extends SuspendBlock implements Function2 {
                 try {
                     throw boundsErr;
                 } finally {
-                    UtilsKt.closeSuppressed(boundsStream, boundsErr);
+                    UtilsKt.closeFinally(boundsStream, boundsErr);
                 }
             }
-            UtilsKt.closeSuppressed(boundsStream, (Throwable) null);
+            UtilsKt.closeFinally(boundsStream, (Throwable) null);
             // A zero or negative size means the bounds could not be read, and the method returns
             // null.
             if (options.outWidth > 0) {
@@ -110,10 +111,10 @@ public final class PhotoCompressor extends SuspendBlock implements Function2 {
                             try {
                                 throw bitmapErr;
                             } finally {
-                                UtilsKt.closeSuppressed(bitmapStream, bitmapErr);
+                                UtilsKt.closeFinally(bitmapStream, bitmapErr);
                             }
                         }
-                        UtilsKt.closeSuppressed(bitmapStream, (Throwable) null);
+                        UtilsKt.closeFinally(bitmapStream, (Throwable) null);
                         Bitmap bitmap2 = bitmap instanceof Bitmap ? bitmap : null;
                         if (bitmap2 == null) {
                             return null;
@@ -141,10 +142,10 @@ public final class PhotoCompressor extends SuspendBlock implements Function2 {
                                     try {
                                         throw exifErr;
                                     } finally {
-                                        UtilsKt.closeSuppressed(exifStream, exifErr);
+                                        UtilsKt.closeFinally(exifStream, exifErr);
                                     }
                                 }
-                                UtilsKt.closeSuppressed(exifStream, (Throwable) null);
+                                UtilsKt.closeFinally(exifStream, (Throwable) null);
                             }
                         } catch (Throwable th) {
                             // Any EXIF failure falls back to orientation 1, so an unreadable tag
@@ -211,7 +212,7 @@ public final class PhotoCompressor extends SuspendBlock implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                         String hash = ArraysUtil.encode(digest, HexCharsets.toHex);
                         Intrinsics.checkNotNull(byteArray);
-                        return new ProcessedPhoto(hash, byteArray);
+                        return new ProcessedPhoto(byteArray, hash);
                     }
                 }
             }

@@ -10,6 +10,6 @@ class StorePhotoBytes(private val app: App, private val fileName: String, privat
      * Bytes are passed in already read. Nothing is decoded or checked here before saving.
      */
     suspend operator fun invoke() {
-        app.photoStore.save(fileName, photoBytes)
+        app.photoStore.write(fileName, photoBytes)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.content.Context
-import app.sync.PhotoEntity
+import de.obvemex.meineherde.data.PhotoEntity
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.SyncWorker
 
@@ -14,5 +14,5 @@ suspend fun deleteEntryJob(app: App, target: PhotoEntity, context: Context) {
     val uuid = target.uuid
     cache.bitmapCache.remove(uuid)
     val syncWorker = SyncWorker.Companion
-    syncWorker.requestSync(context)
+    syncWorker.enqueueNow(context)
 }
