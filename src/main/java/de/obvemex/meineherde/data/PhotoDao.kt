@@ -28,6 +28,9 @@ interface PhotoDao {
     @Query("SELECT * FROM photos WHERE animal_uuid = :animalUuid AND deleted = 0 AND injury_uuid IS NULL ORDER BY taken_at DESC")
     fun observeGalleryForAnimal(animalUuid: String): Flow<List<PhotoEntity>>
 
+    @Query("SELECT * FROM photos WHERE injury_uuid = :injuryUuid AND deleted = 0 ORDER BY taken_at DESC, uuid DESC")
+    fun observeForInjury(injuryUuid: String): Flow<List<PhotoEntity>>
+
     @Query("SELECT * FROM photos WHERE upload_status = 'pending' AND deleted = 0")
     suspend fun getPendingUploads(): List<PhotoEntity>
 

@@ -42,6 +42,10 @@ class PhotoDao_Impl(private val db: RoomDatabase) : PhotoDao {
         "SELECT * FROM photos WHERE animal_uuid = ? AND deleted = 0 AND injury_uuid IS NULL ORDER BY taken_at DESC",
         arrayOf(animalUuid)) { it.alle(::foto) }
 
+    override fun observeForInjury(injuryUuid: String): Flow<List<PhotoEntity>> = db.beobachten("photos",
+        "SELECT * FROM photos WHERE injury_uuid = ? AND deleted = 0 ORDER BY taken_at DESC, uuid DESC",
+        arrayOf(injuryUuid)) { it.alle(::foto) }
+
     override suspend fun getPendingUploads() = liste("SELECT * FROM photos WHERE upload_status = 'pending' AND deleted = 0")
 
     override suspend fun getPendingDownloads() = liste("SELECT * FROM photos WHERE download_status = 'pending' AND deleted = 0")

@@ -23,7 +23,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.ui2.deleteEntryJob
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.InjuryEntity
@@ -40,6 +40,8 @@ import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.AuswahlChip
 import de.obvemex.meineherde.ui.ConfirmDialog
 import de.obvemex.meineherde.ui.DatumFeld
+import de.obvemex.meineherde.ui.FotoAufnahme
+import de.obvemex.meineherde.ui.FotoGitter
 import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.isValidDate
 import de.obvemex.meineherde.ui.theme.appButtonShape
@@ -81,7 +83,7 @@ internal suspend fun markInjuryHealed(app: App, v: InjuryEntity, context: Contex
 @Composable
 internal fun VerletzungDetailCardContent(
     v: InjuryEntity,
-    @Suppress("UNUSED_PARAMETER") fotos: State<List<PhotoEntity>>,
+    fotos: State<List<PhotoEntity>>,
     scope: CoroutineScope,
     app: App,
     context: Context,
@@ -105,6 +107,10 @@ internal fun VerletzungDetailCardContent(
                 shape = appButtonShape,
             ) { Text(stringResource(R.string.verletzung_als_verheilt)) }
         }
+        FotoAufnahme(v.animalUuid, v.herdId, v.uuid)
+        if (fotos.value.isNotEmpty()) {
+            FotoGitter(fotos.value, null) { foto -> scope.launch { deleteEntryJob(app, foto, context) } }
+        }
     }
 }
 
@@ -121,9 +127,9 @@ fun VerletzungDetailScreen(injuryUuid: String, herdId: String?, nav: NavHostCont
     val scope = rememberCoroutineScope()
     val injury by remember(injuryUuid) { app.db.injuryDao().observe(injuryUuid) }
         .collectAsStateWithLifecycle(null)
-    val fotos = produceState(emptyList<PhotoEntity>(), injuryUuid) {
-        value = app.db.photoDao().forInjury(injuryUuid)
-    }
+    // Neueste zuerst; ein übernommenes oder gelöschtes Foto erscheint sofort.
+    val fotos = remember(injuryUuid) { app.db.photoDao().observeForInjury(injuryUuid) }
+        .collectAsStateWithLifecycle(emptyList())
     val loeschenDialog = remember { mutableStateOf(false) }
     val v = injury
     if (v == null || v.deleted != 0 || v.herdId != herdId) {
