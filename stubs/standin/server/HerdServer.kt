@@ -43,6 +43,9 @@ class HerdServer(port: Int = 0) {
     private var naechsteId = 1
     private val gesendet = HashMap<String, String>()                // address → last code "mailed"
 
+    /** Foto-Speicher je Konto in Bytes; ein Upload darüber hinaus bekommt 413 FOTO_SPEICHER_VOLL. */
+    @Volatile var fotoSpeicher: Long = FOTO_SPEICHER
+
     /** Der zuletzt an [adresse] "gemailte" Code (wie ihn die Konsole zeigt), für Tests und Läufe. */
     fun letzterCode(adresse: String): String? = synchronized(this) { gesendet[adresse] }
 
@@ -237,7 +240,7 @@ class HerdServer(port: Int = 0) {
     private fun foto(k: Konto, uuid: String, methode: String, roh: ByteArray): Antwort {
         if (methode == "GET") return fotos[uuid]?.let { Antwort(200, bytes = it.second) } ?: Antwort(404, fehler("Foto fehlt"))
         val belegt = fotos.filter { it.value.first === k && it.key != uuid }.values.sumOf { it.second.size.toLong() }
-        if (belegt + roh.size > FOTO_SPEICHER) return Antwort(413, fehler("Foto-Speicher voll", "FOTO_SPEICHER_VOLL"))
+        if (belegt + roh.size > fotoSpeicher) return Antwort(413, fehler("Foto-Speicher voll", "FOTO_SPEICHER_VOLL"))
         fotos[uuid] = k to roh
         return ok()
     }
