@@ -13,12 +13,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
 import androidx.test.core.app.ApplicationProvider
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.ui.fotoImportieren
 import java.awt.image.BufferedImage
 import java.io.File
 import java.security.MessageDigest
@@ -80,5 +82,30 @@ class FotosTest {
         // On disk only the encrypted form lies.
         assertFalse(File(app.filesDir, "photos/${foto.uuid}.jpg").readBytes().contentEquals(bytes))
         assertTrue(runBlocking { app.db.outboxDao().all() }.any { it.collection == "photos" })
+    }
+
+    @Test
+    fun vollbildMachtZumProfilbildUndLoescht() {
+        legeHerdeAn(app)
+        val tier = runBlocking { app.db.sheepDao().get("a") }!!
+        runBlocking { fotoImportieren(app, Uri.fromFile(testbild(app)), "a", "h1", null) }
+        val uuid = runBlocking { app.db.photoDao().forAnimal("a") }.single().uuid
+        compose.setContent {
+            val galerie by remember { app.db.photoDao().observeGalleryForAnimal("a") }.collectAsState(emptyList())
+            FotosCard(tier, galerie, null, rememberCoroutineScope(), app, LocalContext.current)
+        }
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Foto").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Foto")[0].performClick()
+        compose.onNodeWithText("Als Profilbild").performClick()
+        compose.warteBis { app.db.photoDao().get(uuid)?.role == "profile" }
+
+        compose.onAllNodesWithContentDescription("Foto")[0].performClick()
+        // A profile photo offers no "Als Profilbild"; deleting asks first.
+        compose.warteAuf("Als Profilbild", da = false)
+        compose.onNodeWithText("Foto löschen").performClick()
+        compose.onNodeWithText("Löschen").performClick()
+        compose.warteAuf("Keine Fotos.")
+        assertEquals(1, runBlocking { app.db.photoDao().get(uuid) }?.deleted)
+        assertFalse(app.photoStore.exists(uuid))
     }
 }
