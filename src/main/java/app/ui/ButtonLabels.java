@@ -1,20 +1,18 @@
 package app.ui;
 
 import material.AppColors;
-import material.ContentColorLocal;
-import material.LocalThemeColors;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
-import material.Typography;
-import runtime.Composer;
-import functions.Function3;
-import lambdas.LambdaBase;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import resources.StringResources;
 
 /**
  * Ten shared label lambdas, each drawing one button text picked by kind.
  */
-public final class ButtonLabels extends LambdaBase implements Function3 {
+public final class ButtonLabels extends Lambda implements Function3 {
     public static final ButtonLabels buttonLabelLambda0;
     public static final ButtonLabels buttonLabelLambda1;
     public static final ButtonLabels buttonLabelLambda2;
@@ -56,7 +54,7 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
                 changed$iv = ((Number) p3).intValue();
                 // Skips redrawing only when the flags under mask 81 report no changed input and
                 // the composer allows skipping.
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The last argument says which text parameters are left at their defaults, so
@@ -67,32 +65,32 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             case 1:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Because the style argument is set here, the mask is 65534 instead of 131070.
-                    TextKt.text(StringResources.getString(2131690053, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(LocalThemeColors.LOCAL)).labelStyle, $composer, 0, 0, 65534);
+                    TextKt.text(StringResources.getString(2131690053, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelLarge(), $composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 2:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Sets the colour from the accent, so the mask is 131066; case 3 is the same
                     // label with the contrast colour.
-                    TextKt.text(StringResources.getString(2131690054, $composer), null, ((AppColors) $composer.consume(ContentColorLocal.LOCAL)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    TextKt.text(StringResources.getString(2131690054, $composer), null, AppColors.accent($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131690054, $composer), null,
-                            ((AppColors) $composer.consume(ContentColorLocal.LOCAL)).contrast, 0L, null, null,
+                            AppColors.contrast($composer, 0), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer, 0, 0, 131066);
                 }
@@ -100,7 +98,7 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             case 4:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689472, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -109,16 +107,16 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             case 5:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources.getString(2131689541, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(LocalThemeColors.LOCAL)).labelStyle, $composer, 0, 0, 65534);
+                    TextKt.text(StringResources.getString(2131689541, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelLarge(), $composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 6:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689628, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -127,7 +125,7 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             case 7:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689627, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -136,7 +134,7 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             case 8:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689952, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -145,7 +143,7 @@ public final class ButtonLabels extends LambdaBase implements Function3 {
             default:
                 $composer = (Composer) p2;
                 changed$iv = ((Number) p3).intValue();
-                if ((changed$iv & 81) == 16 && $composer.isSkipping()) {
+                if ((changed$iv & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689954, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

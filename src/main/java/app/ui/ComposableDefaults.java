@@ -23,6 +23,12 @@ public abstract class ComposableDefaults {
     public static final ComposableLambda lambdaSlot8;
     public static final ComposableLambda lambdaSlot9;
 
+    // Title and text of MainActivity's prompts (crash report, notification permission); their texts are in MenuLabels
+    public static final kotlin.jvm.functions.Function2 crashDialogTitle = MenuLabels.crashTitel;
+    public static final kotlin.jvm.functions.Function2 crashDialogText = MenuLabels.crashText;
+    public static final kotlin.jvm.functions.Function2 notificationDialogTitle = MenuLabels.benachrichtigungTitel;
+    public static final kotlin.jvm.functions.Function2 notificationDialogText = MenuLabels.benachrichtigungText;
+
     static {
         // Each key should stay the same across builds and be different from the others, so that
         // composition can match the groups up; the false flag leaves each lambda untracked.

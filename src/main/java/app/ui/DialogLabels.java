@@ -1,16 +1,16 @@
 package app.ui;
 
 import material.TextKt;
-import runtime.Composer;
-import functions.Function2;
-import lambdas.LambdaBase;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import resources.StringResources;
 
 /**
  * Six shared dialog label lambdas, each drawing one text picked by kind.
  */
-public final class DialogLabels extends LambdaBase implements Function2 {
+public final class DialogLabels extends Lambda implements Function2 {
     public static final DialogLabels dialogLabelLambda0;
     public static final DialogLabels dialogLabelLambda1;
     public static final DialogLabels dialogLabelLambda2;
@@ -43,7 +43,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
                 changed$iv = ((Number) p2).intValue();
                 // Skips redrawing only when the flags under mask 11 report no changed input and
                 // the composer allows skipping.
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Case 0 uses the same string as ButtonLabels cases 2 and 3, but with no
@@ -54,7 +54,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
             case 1:
                 $composer = (Composer) p1;
                 changed$iv = ((Number) p2).intValue();
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131690055, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -63,7 +63,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
             case 2:
                 $composer = (Composer) p1;
                 changed$iv = ((Number) p2).intValue();
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689625, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -72,7 +72,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
             case 3:
                 $composer = (Composer) p1;
                 changed$iv = ((Number) p2).intValue();
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689624, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -81,7 +81,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
             case 4:
                 $composer = (Composer) p1;
                 changed$iv = ((Number) p2).intValue();
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689948, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -90,7 +90,7 @@ public final class DialogLabels extends LambdaBase implements Function2 {
             default:
                 $composer = (Composer) p1;
                 changed$iv = ((Number) p2).intValue();
-                if ((changed$iv & 11) == 2 && $composer.isSkipping()) {
+                if ((changed$iv & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextKt.text(StringResources.getString(2131689947, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

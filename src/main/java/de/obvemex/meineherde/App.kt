@@ -60,6 +60,9 @@ class App : Application() {
     @JvmField var startupError: Exception? = null
 
     companion object {
+        // Read by the compiled Java (AppActionLambda) before each dialog action, like MainActivity.NO_FLAGS
+        const val ZERO = 0
+
         @JvmStatic
         fun get(context: Context): App = context.applicationContext as App
 

@@ -49,6 +49,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lock.SessionLock;
 
+import dialogs.AlertDialogs;
+import composables.ComposableLambdas;
+import app.ui.AppActionLambda;
+import app.ui.ComposableDefaults;
+import app.ui.ScreenContentLambda;
 import app.ui.MainContentLambda2;
 import app.ui.MainContentLambda;
 import app.ui.ResultHandler;
@@ -135,11 +140,7 @@ public final class MainActivity extends FragmentActivity {
         composer.endReplaceGroup();
         boolean booleanValue = ((Boolean) promptState.getValue()).booleanValue();
         if (booleanValue) {
-            // The dialog's buttons (ScreenContentLambda) name button labels (MenuLabels) that are missing; the dialog is
-            // left out of the build until they are joined (app.ui.ButtonLabels is the likely twin)
-            /*
             AlertDialogs.show(new AppActionLambda(app, promptState, 0), ComposableLambdas.create(composer, -90779579, new ScreenContentLambda(app, promptState, 0)), null, ComposableLambdas.create(composer, -714061181, new ScreenContentLambda(app, promptState, 1)), null, ComposableDefaults.crashDialogTitle, ComposableDefaults.crashDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
-            */
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new MainContentLambda(mainActivity, changed, 1));
