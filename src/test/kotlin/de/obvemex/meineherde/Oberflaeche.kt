@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Liest und bedient die Compose-Oberfläche eines Fensters über ihren Semantik-Baum (ohne Compose-Testregel, die
@@ -33,7 +34,10 @@ object Oberflaeche {
     private fun knoten(activity: Activity): List<SemanticsNode> {
         warte()
         fun alle(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { alle(it) }
-        return wurzeln(activity.window.decorView).flatMap { alle(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Dialoge (AlertDialog, Dialog) haben ein eigenes Fenster neben dem der Activity
+        val fenster = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return fenster.flatMap { wurzeln(it) }.flatMap { alle(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun text(n: SemanticsNode): List<String> =
