@@ -1,10 +1,12 @@
 // Stand-in for the app's own server (https://herdenserver.example/api/schafmanager), which can't be had here:
 // a small working replacement on loopback. It keeps its data in memory and answers only from what it was sent
 // (accounts, herds and records, photos, support, suggestions, problem reports, transfers); what the server's
-// staff would add (support replies, news) comes in through supportAntworten and neuigkeit. Its licence check
+// staff would add (support replies, news, a published app version with its APK for `/app/version`) comes in
+// through supportAntworten, neuigkeit and veroeffentliche. Its licence check
 // always refuses: `aktiviert` is false in every answer, and every activation code or purchase is refused (403).
 // E-mail and password-reset codes are "mailed" by printing them to the console.
-// Start: HerdServerKt [port]; the app is pointed at it with -Dmeineherde.server=<printed URL>.
+// Start: HerdServerKt [port]; the app is pointed at it with -Dmeineherde.server=<printed URL> (the update check
+// follows it unless -Dmeineherde.update names another update host).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -70,6 +72,18 @@ class HerdServer(port: Int = 0) {
         support += k to JSONObject().put("id", naechsteId++).put("von", "support").put("text", text).put("erstellt", System.currentTimeMillis())
     }
 
+    private var version = JSONObject().put("versionCode", 0).put("versionName", "").put("url", "")
+    private var apk: ByteArray? = null
+
+    /**
+     * Die Seite des Update-Servers: veröffentlicht eine App-Version (`GET /app/version`). Ohne [url] liegt die
+     * Datei [datei] hier unter `/app/update.apk`; eine [url] wird so genannt, wie sie übergeben wurde.
+     */
+    @Synchronized fun veroeffentliche(versionCode: Long, versionName: String, datei: ByteArray = ByteArray(0), url: String? = null) {
+        apk = datei
+        version = JSONObject().put("versionCode", versionCode).put("versionName", versionName).put("url", url ?: "$basisUrl/app/update.apk")
+    }
+
     /** Die Seite der Redaktion: eine Neuigkeit für alle Konten (`GET /nachrichten`). */
     @Synchronized fun neuigkeit(titel: String, text: String, link: String? = null) {
         neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text).put("link", link ?: JSONObject.NULL)
@@ -87,7 +101,8 @@ class HerdServer(port: Int = 0) {
             "/auth/refresh" -> return erneuern(body.optString("refresh_token"))
             "/auth/logout" -> { erneuerung.remove(body.optString("refresh_token"))?.let { zugang.remove(it) }; return ok() }
             "/auth/passwort-zuruecksetzen" -> return passwortZuruecksetzen(body)
-            "/app/version" -> return Antwort(200, JSONObject().put("versionCode", 0).put("versionName", "").put("url", ""))
+            "/app/version" -> return Antwort(200, version)
+            "/app/update.apk" -> return apk?.let { Antwort(200, JSONObject(), it) } ?: Antwort(404, fehler("kein Update"))
             "/crashlog" -> { eingegangen += pfad to String(roh); return ok() }
         }
         val k = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { zugang[it] }

@@ -1,8 +1,8 @@
 package de.obvemex.meineherde.data;
 
-import R1.B_2;
+import kotlin.ResultKt;
 
-import Z3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,8 +14,8 @@ import de.obvemex.meineherde.R;
 public final class UpdateInstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        h_2.f(context, "context");
-        h_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // -1 means no status extra was sent; any other value is an install result.
         int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
         if (intExtra != -1) {
@@ -45,7 +45,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 context.startActivity(intent2);
             } catch (Throwable th) {
                 // A failed start is handed on rather than crashing the receiver.
-                B_2.E(th);
+                ResultKt.createFailure(th);
             }
         }
     }

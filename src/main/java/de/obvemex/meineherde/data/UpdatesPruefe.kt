@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 suspend fun Updates.pruefe(context: Context): Updates.Info? = withContext(Dispatchers.IO) {
     try {
-        val url = "https://app-server.example/api/schafmanager".trimEnd('/') + "/app/version"
+        val url = basisUrl.trimEnd('/') + "/app/version"
         client.newCall(Request.Builder().url(url).build()).execute()
             .use { r ->
                 if (!r.isSuccessful) return@use null
@@ -25,7 +25,7 @@ suspend fun Updates.pruefe(context: Context): Updates.Info? = withContext(Dispat
                     url = j.getString("url")
                 )
                 // Sicherheit: nur Download-Links von der eigenen Domain akzeptieren
-                if (!info.url.startsWith("https://app-server.example/")) return@use null
+                if (!info.url.startsWith(eigenerHost)) return@use null
                 // Equal versionCode counts as no update, so the same build is never offered again.
                 if (info.versionCode <= eigeneVersion(context)) null else info
             }

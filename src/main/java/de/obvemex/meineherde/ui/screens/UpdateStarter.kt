@@ -31,7 +31,7 @@ private class UpdateStarter(
             else runCatching { Updates.installiere(context, datei) }.onFailure {
                 // Only exceptions thrown by the installer land here; they are reported and also
                 // shown as a toast.
-                updateFehler.value = true; app.meldeProblem("Update-Installation", it)
+                updateFehler.value = true; app.reportProblem("Update-Installation", it)
                 Toast.makeText(context, context.getString(R.string.upd_fehler_speicher), Toast.LENGTH_LONG).show()
             }
         }
