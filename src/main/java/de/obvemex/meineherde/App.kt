@@ -14,12 +14,12 @@ import app.sync.registrierungJetztAusfuehren
 import app.tasks.CrashSender
 import app.tasks.ProblemReporter
 import app.ui.CrashReportHandler
-// import app.ui.StartupTaskLambda
+import app.ui.StartupTaskLambda
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.data.Repository
 import de.obvemex.meineherde.ui.screens.Logout
 import app.ui.herd.getApp
-// import app.ui.herd.scheduleAutoBackup
+import app.ui.herd.scheduleAutoBackup
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
@@ -34,6 +34,7 @@ import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
 // import de.obvemex.meineherde.data.BackupWorker
 // import de.obvemex.meineherde.data.NachrichtenWorker
+import de.obvemex.meineherde.data.BackupWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -174,7 +175,7 @@ class App : Application() {
         Thread(ProblemReporter(this, fehler, titel, 1)).start()
     }
 
-    suspend fun <T : Any> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
+    suspend fun <T> runSession(block: suspend (String) -> ApiResult<T>): ApiResult<T> = sitzung.withAuthToken(block)
 
     override fun onCreate() {
         // Must be called before any WebView is created, so it comes first in onCreate.
@@ -255,10 +256,6 @@ class App : Application() {
             keyFehler.edit().remove("zuruecksetzen").apply()
         }
 
-        // Runs in the background after the database exists, because resetLocalData needs repo,
-        // which is assigned further down; the launch only starts work and does not wait.
-        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
-
         api = ApiClient()
 
         sitzung = AuthRepository(api, tokens)
@@ -268,9 +265,12 @@ class App : Application() {
 
         repo = Repository(db, photoStore)
 
+        // Runs in the background once repo and the photo cache exist, which resetLocalData needs;
+        // the launch only starts work and does not wait.
+        if (nachSchluesselverlust) CoroutineScope(Dispatchers.IO).launch { resetLocalData() }
+
         syncManager = SyncEngine(db, api, tokens, photoStore)
-        // AUSGELASSEN bis StartupTaskLambda/PhotoTransferWorker im Build sind:
-        // syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
+        syncManager.onSyncSuccess = StartupTaskLambda(this, 0)
 
         val prefs = tokens.securePrefs
         Session.loggedIn.value = tokens.hasRefreshToken()
@@ -304,7 +304,7 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker, BackupWorker und UtilsKt (scheduleAutoBackup) im Build sind:
+        // AUSGELASSEN bis NachrichtenWorker im Build ist:
         // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             // "nachrichten-periodic",
             // ExistingPeriodicWorkPolicy.KEEP,
@@ -312,12 +312,12 @@ class App : Application() {
                 // .setConstraints(Constraints.Builder().build())
                 // .build()
         // )
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "backup-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
-        // )
-        // scheduleAutoBackup(this)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "backup-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<BackupWorker>(24, TimeUnit.HOURS).build()
+        )
+        scheduleAutoBackup(this)
 
         // Für angemeldete Nutzer Sync planen und den Push-Token melden.
         if (tokens.hasRefreshToken()) {
