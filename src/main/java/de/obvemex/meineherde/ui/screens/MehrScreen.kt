@@ -313,8 +313,8 @@ fun MehrScreen(tierart: String, nav: NavHostController) {
     if (logoutDialog) {
         ConfirmDialog(
             title = stringResource(R.string.mehr_abmelden),
-            message = stringResource(R.string.mehr_abmelden_frage),
-            confirmLabel = stringResource(R.string.mehr_abmelden),
+            text = stringResource(R.string.mehr_abmelden_frage),
+            confirm = stringResource(R.string.mehr_abmelden),
             onConfirm = { scope.launch { app.abmelden() } },
             onDismiss = { logoutDialog = false },
         )
