@@ -24,7 +24,7 @@ public final class ImageCompressor extends Lambda implements Function1 {
     public final int classId;
     public final Context $context;
     public final File $outputFile;
-    public final P.Y_2 $countState;
+    public final androidx.compose.runtime.MutableState $countState;
 
     @Override
     public final Object invoke(Object p1) {
@@ -35,7 +35,7 @@ public final class ImageCompressor extends Lambda implements Function1 {
                 if (sourceUri != null) {
                     Context context = this.$context;
                     File outputFile = this.$outputFile;
-                    P.Y_2 countState = this.$countState;
+                    androidx.compose.runtime.MutableState countState = this.$countState;
                     try {
                         InputStream input = context.getContentResolver().openInputStream(sourceUri);
                         // A null stream throws here and ends up in the catch below, which ignores
@@ -90,7 +90,7 @@ public final class ImageCompressor extends Lambda implements Function1 {
                 if (sourceUri != null) {
                     Context context = this.$context;
                     File outputFile = this.$outputFile;
-                    P.Y_2 countState = this.$countState;
+                    androidx.compose.runtime.MutableState countState = this.$countState;
                     try {
                         InputStream input = context.getContentResolver().openInputStream(sourceUri);
                         Intrinsics.checkNotNull(input);
@@ -132,7 +132,7 @@ public final class ImageCompressor extends Lambda implements Function1 {
         }
     }
 
-    public ImageCompressor(Context context, File file, P.Y_2 mutableState, int i) {
+    public ImageCompressor(Context context, File file, androidx.compose.runtime.MutableState mutableState, int i) {
         super(1);
         this.classId = i;
         this.$context = context;

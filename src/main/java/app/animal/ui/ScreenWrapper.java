@@ -39,7 +39,7 @@ public final class ScreenWrapper extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // The trailing int is passed through to the called screen unchanged.
-                B_2.d(this.navController, composer, 8);
+                de.obvemex.meineherde.ui.screens.EinstellungenScreenKt.EinstellungenScreen(this.navController, composer, 8);
                 break;
             case 1:
                 g_2 navScope2 = (g_2) obj;
