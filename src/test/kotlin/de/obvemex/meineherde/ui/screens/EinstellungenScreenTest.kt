@@ -4,6 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,10 +17,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.sync.AccountPreferences
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.Session
 import de.obvemex.meineherde.ui.theme.DESIGNS
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +61,14 @@ class EinstellungenScreenTest {
         Session.design.value = null
         Session.initFrom(AccountPreferences(app))
         assertEquals(design.key, Session.design.value)
+    }
+
+    @Test
+    fun schalterSchaltetDieAppSperreEin() {
+        compose.setContent { EinstellungenScreen(rememberNavController()) }
+        // Der erste Schalter neben "App-Sperre" (dieselbe Karte trägt danach den Absturzbericht-Schalter)
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText(app.getString(R.string.sicherheit_titel))))[0]
+            .performScrollTo().performClick()
+        assertTrue(app.tokens.biometricEnabled)
     }
 }
