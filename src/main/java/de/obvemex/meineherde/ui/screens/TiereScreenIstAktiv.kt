@@ -5,4 +5,4 @@ import de.obvemex.meineherde.data.SheepEntity
 /**
  * An animal without a status counts as active.
  */
-private val aktive: (s: SheepEntity) -> Boolean = { s -> s.status == null || s.status == "aktiv" }
+internal val aktive: (s: SheepEntity) -> Boolean = { s -> s.status == null || s.status == "aktiv" }

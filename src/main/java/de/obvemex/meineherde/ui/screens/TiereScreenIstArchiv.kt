@@ -5,4 +5,4 @@ import de.obvemex.meineherde.data.SheepEntity
 /**
  * Sold and dead animals both count as archive.
  */
-private val archiv: (s: SheepEntity) -> Boolean = { s -> s.status == "verkauft" || s.status == "verstorben" }
+internal val archiv: (s: SheepEntity) -> Boolean = { s -> s.status == "verkauft" || s.status == "verstorben" }

@@ -5,4 +5,4 @@ import de.obvemex.meineherde.data.SheepEntity
 /**
  * Only the exact status "extern" matches, so case matters.
  */
-private val ext: (s: SheepEntity) -> Boolean = { s -> s.status == "extern" }
+internal val ext: (s: SheepEntity) -> Boolean = { s -> s.status == "extern" }

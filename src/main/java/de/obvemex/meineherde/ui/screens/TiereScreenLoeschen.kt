@@ -7,7 +7,7 @@ import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncWorker
 
-private suspend fun tiereLoeschen(
+internal suspend fun tiereLoeschen(
     betroffen: List<SheepEntity>,
     app: App,
     context: Context,

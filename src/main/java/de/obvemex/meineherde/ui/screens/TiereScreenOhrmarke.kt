@@ -5,4 +5,4 @@ import de.obvemex.meineherde.data.SheepEntity
 /**
  * Sorts by ear tag in the natural order of its value.
  */
-private val OhrmarkeAufsteigend = compareBy<SheepEntity> { it.ohrmarke }
+internal val OhrmarkeAufsteigend = compareBy<SheepEntity> { it.ohrmarke }

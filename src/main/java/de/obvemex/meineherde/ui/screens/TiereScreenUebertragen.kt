@@ -11,7 +11,7 @@ import de.obvemex.meineherde.data.SheepEntity
  * Sends each animal separately to the recipient; a failure does not stop the loop, so onFertig
  * gets the success count plus whether any call failed.
  */
-private suspend fun tiereUebertragen(
+internal suspend fun tiereUebertragen(
     app: App,
     betroffen: List<SheepEntity>,
     empfaenger: String,
