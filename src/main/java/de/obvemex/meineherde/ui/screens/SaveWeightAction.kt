@@ -22,11 +22,11 @@ internal class SaveWeightAction(
         app.repo.saveWeight(
             WeightEntity(
                 uuid = UUID.randomUUID().toString(),
-                ownerId = t.herdId,
-                tierUuid = t.uuid,
+                herdId = t.herdId,
+                sheepUuid = t.uuid,
                 datum = datum,
-                grams = (kg * 1000).roundToInt(),
-                updatedAtMs = System.currentTimeMillis()
+                gewichtGramm = (kg * 1000).roundToInt(),
+                updatedAt = System.currentTimeMillis()
             )
         )
         SyncWorker.enqueueNow(context)

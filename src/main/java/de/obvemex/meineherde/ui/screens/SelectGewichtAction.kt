@@ -6,7 +6,7 @@ import de.obvemex.meineherde.data.WeightEntity
 /**
  * Passing null clears the selected weight entry, which gewichtEdit then holds as null.
  */
-private class SelectGewichtAction(private val w: WeightEntity?, private val gewichtEdit: MutableState<WeightEntity?>) :
+internal class SelectGewichtAction(private val w: WeightEntity?, private val gewichtEdit: MutableState<WeightEntity?>) :
     Function0<Unit> {
     override fun invoke() {
         gewichtEdit.value = w

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only ever sets the flag to true; closing the dialog has to reset it elsewhere.
  */
-private class ShowGewichtDialogAction(
+internal class ShowGewichtDialogAction(
     private val gewichtDialog: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Card
+import de.obvemex.meineherde.data.PregnancyEntity
 import androidx.navigation.NavHostController
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.PhotoEntity
@@ -161,4 +163,20 @@ internal class TierDetailCardContent(
      * not clickable.
      */
     private fun ahnUuid(g: Int, i: Int): String? = ahnen.value?.slots?.get(g to i)?.uuid
+}
+
+/**
+ * Karte mit den Paarungsdaten des Tiers (aus TierDetailCardContent.2.kt hierher zusammengeführt; der
+ * Kartenrumpf ist TierDetailColumnContent).
+ */
+@Composable
+internal fun LocalPregnanciesCard(
+    t: SheepEntity,
+    uuid: String,
+    paarungen: List<PregnancyEntity>,
+    byUuid: Map<String, SheepEntity>,
+    nav: NavHostController,
+) {
+    val p = androidx.compose.runtime.rememberUpdatedState(paarungen)
+    Card { TierDetailColumnContent(t, p, byUuid, uuid, nav) }
 }

@@ -108,8 +108,8 @@ internal fun ColumnScope.TierDetailColumnContent(
                             .background(MaterialTheme.colorScheme.surfaceContainerLow)
                             .clickable {
                                 // Opens the Zuchtbuch entry for this pairing, identified by the
-                                // pairing's own stallId and Deckdatum rather than by this animal.
-                                nav.navigate(TierZuchtbuch(p.stallId, p.deckdatum))
+                                // pairing's own uuid rather than by this animal.
+                                nav.navigate("zuchtedit/${p.uuid}")
                             }
                             .padding(12.dp)
                     ) {
@@ -160,10 +160,7 @@ internal fun ColumnScope.TierDetailColumnContent(
         Button(
             onClick = {
                 nav.navigate(
-                    Zuchtbuch(
-                        vaterStallId = if (t.geschlecht == SheepGeschlecht.MAENNLICH) t.stallId else null,
-                        mutterStallId = if (t.geschlecht == SheepGeschlecht.WEIBLICH) t.stallId else null
-                    )
+                    "zuchtneu/${t.uuid}"
                 )
             },
             modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp)

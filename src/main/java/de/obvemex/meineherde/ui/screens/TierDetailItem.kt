@@ -76,9 +76,15 @@ private class TierDetailItem(
                     { onButtonClick(controller, entity) },
                     padding2,
                     shape = appButtonShape,
-                    content = ComposableSingletonsTierDetailScreenKt.lambda3,
+                    content = { Text(stringResource(R.string.verletzung_neu)) },
                 )
             }
         }
     }
+}
+
+/** Verletzungskarte der Detailansicht (TierDetailScreen gibt die Liste als Wert). */
+@Composable
+internal fun LazyItemScope.InjuriesCard(t: SheepEntity, verletzungen: List<InjuryEntity>, nav: NavHostController) {
+    TierDetailItem(androidx.compose.runtime.rememberUpdatedState(verletzungen), nav, t)(this)
 }

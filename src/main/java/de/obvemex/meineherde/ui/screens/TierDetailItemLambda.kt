@@ -61,14 +61,14 @@ internal class TierDetailItemLambda(
                             ) + " kg",
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable(onClick = remember(weight) { WeightEditAction(weight, gewichtEdit) })
+                                .clickable(onClick = remember(weight) { SelectGewichtAction(weight, gewichtEdit) })
                                 .padding(top = 6.dp),
                             style = MaterialTheme.typography.bodyLarge
                         )
                     }
                 }
                 Button(
-                    onClick = remember { NewWeightDialogAction(gewichtDialog) },
+                    onClick = remember { ShowGewichtDialogAction(gewichtDialog) },
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .heightIn(min = 56.dp),

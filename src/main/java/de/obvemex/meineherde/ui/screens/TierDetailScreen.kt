@@ -167,7 +167,7 @@ fun TierDetailScreen(uuid: String, herdId: String?, nav: NavHostController, tier
             kandidaten = kandidaten,
             onWaehlen = { foto ->
                 profilWahlDialog = false
-                scope.launch { setProfilbild(app, t, foto, context) }
+                scope.launch { SetProfilePhotoAction(app, t, foto, context)() }
             },
             onDismiss = { profilWahlDialog = false },
         )
@@ -176,7 +176,7 @@ fun TierDetailScreen(uuid: String, herdId: String?, nav: NavHostController, tier
     if (gewichtDialogOffen.value) {
         GewichtDialog(
             onSave = { datum, kg ->
-                scope.launch { gewichtSpeichern(app, t, datum, kg, context) }
+                scope.launch { SaveWeightAction(app, t, datum, kg, context)() }
                 gewichtDialogOffen.value = false
             },
             onDismiss = { gewichtDialogOffen.value = false },
@@ -189,11 +189,11 @@ fun TierDetailScreen(uuid: String, herdId: String?, nav: NavHostController, tier
             startDatum = gewichtBearbeiten.datum ?: todayIso(),
             startKg = (gewichtBearbeiten.gewichtGramm ?: 0) / 1000.0,
             onSave = { datum, kg ->
-                scope.launch { gewichtAendern(app, gewichtBearbeiten, datum, kg, context) }
+                scope.launch { UpdateWeightAction(app, gewichtBearbeiten, datum, kg, context)() }
                 gewichtEdit.value = null
             },
             onDelete = {
-                scope.launch { gewichtLoeschen(app, gewichtBearbeiten, context) }
+                scope.launch { DeleteWeightAction(app, gewichtBearbeiten, context)() }
                 gewichtEdit.value = null
             },
             onDismiss = { gewichtEdit.value = null },
@@ -209,14 +209,14 @@ fun TierDetailScreen(uuid: String, herdId: String?, nav: NavHostController, tier
 
     if (loeschenDialog) {
         ConfirmDialog(
-            titel = stringResource(R.string.tier_loeschen),
+            title = stringResource(R.string.tier_loeschen),
             text = stringResource(R.string.tier_loeschen_frage),
-            bestaetigen = stringResource(R.string.loeschen),
-            onBestaetigen = {
+            confirm = stringResource(R.string.loeschen),
+            onConfirm = {
                 scope.launch { tierLoeschen(app, t, context) }
                 nav.popBackStack()
             },
-            onAbbrechen = { loeschenDialog = false },
+            onDismiss = { loeschenDialog = false },
         )
     }
 }

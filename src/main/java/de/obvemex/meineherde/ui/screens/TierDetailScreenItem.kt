@@ -96,3 +96,9 @@ private fun AniHealthCard(
         }
     }
 }
+
+/** Behandlungskarte der Detailansicht (TierDetailScreen gibt die Liste als Wert). */
+@Composable
+internal fun TreatmentCardsLocal(t: SheepEntity, behandlungen: List<TreatmentEntity>, nav: NavHostController) {
+    AniHealthCard(t, androidx.compose.runtime.rememberUpdatedState(behandlungen), nav)
+}

@@ -21,8 +21,8 @@ internal class UpdateWeightAction(
         app.repo.saveWeight(
             w.copy(
                 datum = datum,
-                grams = (kg * 1000).roundToInt(),
-                updatedAtMs = System.currentTimeMillis()
+                gewichtGramm = (kg * 1000).roundToInt(),
+                updatedAt = System.currentTimeMillis()
             )
         )
         SyncWorker.enqueueNow(context)
