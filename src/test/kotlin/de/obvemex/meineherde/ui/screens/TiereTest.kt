@@ -1,0 +1,201 @@
+package de.obvemex.meineherde.ui.screens
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.flow.first
+import app.ui.herd.ApiClient
+import app.ui.herd.SheepFormScreen
+import de.obvemex.meineherde.App
+import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.data.ApiResult
+import de.obvemex.meineherde.data.HerdEntity
+import de.obvemex.meineherde.data.InjuryEntity
+import de.obvemex.meineherde.data.SheepEntity
+import de.obvemex.meineherde.data.SyncOutcome
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import standin.server.HerdServer
+
+@RunWith(AppTestRunner::class)
+class TiereTest {
+    @get:Rule val compose = createComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun zu() = app.db.close()
+
+    private fun sheep(uuid: String) = runBlocking { app.db.sheepDao().get(uuid) }!!
+
+    /** Neues Tier über das Formular; danach zeigt die Liste es (Formular und Liste wie im NavHost nacheinander). */
+    @Test
+    fun neuesTierErscheintInDerListe() {
+        legeHerdeAn(app)
+        var liste by mutableStateOf(false)
+        compose.setContent {
+            val nav = rememberNavController()
+            if (liste) TiereScreen("h1", "schaf", nav) else SheepFormScreen(null, "h1", nav)
+        }
+        compose.onNodeWithText("Ohrmarke").performTextInput("DE 99")
+        compose.tippe("Speichern")
+        compose.warteBis { app.db.sheepDao().observeByHerd("h1").first().any { it.ohrmarke == "DE 99" } }
+        liste = true
+        compose.warteAuf("DE 99")
+        compose.onNodeWithText("DE a").assertExists()
+    }
+
+    @Test
+    fun leereOhrmarkeUndAhnenZyklusWerdenAbgelehnt() {
+        legeHerdeAn(app)
+        // b ist Vater von a; a als Mutter von b gäbe einen Zyklus.
+        runBlocking { app.db.sheepDao().upsertAll(listOf(sheep("a").copy(vaterUuid = "b"))) }
+        compose.setContent { SheepFormScreen("b", "h1", rememberNavController()) }
+        compose.warteAuf("DE b")
+        compose.onNodeWithText("Ohrmarke").performTextReplacement("")
+        compose.tippe("Speichern")
+        compose.onNodeWithText("Pflichtfeld").assertExists()
+
+        compose.onNodeWithText("Ohrmarke").performTextInput("DE b")
+        compose.onAllNodesWithText("Keine Auswahl")[0].performScrollTo().performClick()
+        compose.warteAuf("DE a")
+        compose.onNodeWithText("DE a", substring = true).performClick()
+        compose.tippe("Speichern")
+        compose.warteAuf("Ein Tier kann nicht sein eigener Vorfahr sein.")
+        assertEquals(null, sheep("b").mutterUuid)
+    }
+
+    /** Fehlender Vorfahr aus der Ahnentafel (tieredit_ahne/b/mutter): das neue Tier wird Mutter von b. */
+    @Test
+    fun fehlendeMutterWirdAngelegtUndVerknuepft() {
+        legeHerdeAn(app)
+        compose.setContent { SheepFormScreen(null, "h1", rememberNavController(), parentForSheepId = "b", asMother = true) }
+        compose.onNodeWithText("Ohrmarke").performTextInput("DE M")
+        compose.tippe("Speichern")
+        compose.warteBis { app.db.sheepDao().get("b")?.mutterUuid != null }
+        val mutter = sheep(sheep("b").mutterUuid!!)
+        assertEquals(listOf("DE M", "weiblich", "extern"), listOf(mutter.ohrmarke, mutter.geschlecht, mutter.status))
+    }
+
+    @Test
+    fun sammelStatusExtern() {
+        legeHerdeAn(app)
+        compose.setContent { TiereScreen("h1", "schaf", rememberNavController()) }
+        compose.warteAuf("DE a")
+        compose.onNodeWithText("DE a").performTouchInput { longClick() }
+        compose.onNodeWithText("DE b").performClick()
+        compose.onNodeWithText("2 ausgewählt").assertExists()
+        compose.onNodeWithText("Extern").performClick()
+        compose.warteBis { app.db.sheepDao().get("a")?.status == "extern" && app.db.sheepDao().get("b")?.status == "extern" }
+        compose.warteAuf("DE a", da = false)
+        assertEquals(2, runBlocking { app.db.outboxDao().all() }.count { it.collection == "sheep" && "extern" in it.payload })
+    }
+
+    @Test
+    fun loeschenNimmtVerletzungenMit() {
+        legeHerdeAn(app)
+        runBlocking { app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Hinkt", null, "offen", 1L)) }
+        compose.setContent { TierDetailScreen("a", "h1", rememberNavController(), "schaf") }
+        compose.warteAuf("DE a")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tier löschen"))
+        compose.onNodeWithText("Tier löschen").performClick()
+        compose.onNodeWithText("Löschen").performClick()
+        compose.warteBis { app.db.sheepDao().get("a")?.deleted == 1 }
+        assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
+        val tombstones = runBlocking { app.db.outboxDao().all() }.filter { "\"deleted\":1" in it.payload }
+        assertEquals(listOf("injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
+    }
+
+    @Test
+    fun gewichtAnlegenAendernLoeschen() {
+        legeHerdeAn(app)
+        compose.setContent { TierDetailScreen("a", "h1", rememberNavController(), "schaf") }
+        compose.warteAuf("DE a")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Neues Gewicht"))
+        compose.onNodeWithText("Neues Gewicht").performClick()
+        compose.onNodeWithText("Gewicht (kg)").performTextInput("42,5")
+        compose.onNodeWithText("Hinzufügen").performClick()
+        compose.warteBis { app.db.weightDao().alleLebenden().isNotEmpty() }
+        val w = runBlocking { app.db.weightDao().alleLebenden() }.single()
+        assertEquals(42500, w.gewichtGramm)
+
+        compose.onNodeWithText("42.5 kg", substring = true).performClick()
+        compose.onNodeWithText("Gewicht (kg)").performTextReplacement("40")
+        compose.onNodeWithText("Speichern").performClick()
+        compose.warteBis { app.db.weightDao().get(w.uuid)?.gewichtGramm == 40000 }
+
+        compose.onNodeWithText("40.0 kg", substring = true).performClick()
+        compose.onNodeWithText("Löschen").performClick()
+        compose.warteBis { app.db.weightDao().get(w.uuid)?.deleted == 1 }
+        assertEquals(3, runBlocking { app.db.outboxDao().all() }.count { it.collection == "weights" })
+    }
+
+    @Test
+    fun uebertragungErreichtDasAndereKonto() {
+        val anna = "anna${System.nanoTime()}"
+        val bert = "bert${System.nanoTime()}"
+        val herde = konto(anna, inDerApp = true).herds.first().uuid
+        val b = konto(bert)
+        runBlocking {
+            app.db.herdDao().upsertAll(listOf(HerdEntity(herde, "Annas Herde", "schaf", null, null, 1L)))
+            app.repo.saveSheep(null, SheepEntity("t1", herde, "DE 11", "Wolke", null, null, "weiblich", "aktiv",
+                null, null, null, updatedAt = 1L))
+            assertEquals(SyncOutcome.Success, app.syncManager.syncNow())
+        }
+        compose.setContent { TierDetailScreen("t1", herde, rememberNavController(), "schaf") }
+        compose.warteAuf("DE 11")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tier übertragen"))
+        compose.onNodeWithText("Tier übertragen").performClick()
+        compose.onNodeWithText("Empfänger (Benutzername)").performTextInput(bert)
+        compose.onNodeWithText("Übertragen").performClick()
+        // Only the server's side is checked: the rule's test dispatcher resumes the dialog's coroutine on the
+        // network thread, where the success toast can't be shown (on a device it resumes on the main thread).
+        compose.warteBis { (ApiClient().angebote(b.accessToken) as ApiResult.Ok).value.isNotEmpty() }
+        val angebote = runBlocking { ApiClient().angebote(b.accessToken) as ApiResult.Ok }.value
+        assertEquals(listOf("Wolke" to "verkauf"), angebote.map { it.tierName to it.typ })
+    }
+
+    /** Registriert [name] beim Stand-in-Server und meldet an; für das App-Konto wie der Login mit Tokens. */
+    private fun konto(name: String, inDerApp: Boolean = false) = runBlocking {
+        val api = ApiClient()
+        api.register(name, "$name@hof.example", "geheim12", "geheim12")
+        api.login(name, "geheim12").also {
+            if (inDerApp) { app.tokens.accessToken = it.accessToken; app.tokens.refreshToken = it.refreshToken }
+        }
+    }
+
+    companion object {
+        private lateinit var server: HerdServer
+
+        @BeforeClass @JvmStatic
+        fun serverStarten() {
+            server = HerdServer().start()
+            System.setProperty("meineherde.server", server.basisUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun serverStoppen() {
+            System.clearProperty("meineherde.server")
+            server.stop()
+        }
+    }
+}
