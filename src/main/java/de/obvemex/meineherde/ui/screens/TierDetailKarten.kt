@@ -3,7 +3,6 @@ package de.obvemex.meineherde.ui.screens
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -39,10 +37,8 @@ import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.data.WeightEntity
 import de.obvemex.meineherde.ui.AhnentafelDruck
-import de.obvemex.meineherde.ui.FotoBild
 import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.theme.appButtonShape
-import kotlinx.coroutines.CoroutineScope
 
 // Karten der Tier-Detailansicht, wie TierDetailScreen sie aufruft; sie reichen die Werte an die
 // vorhandenen Teile (TierDetailCardContent, TierDetailItem, TierDetailItemLambda, AniHealthCard,
@@ -94,33 +90,6 @@ internal fun AktionsCard(t: SheepEntity, nav: NavHostController) {
             modifier = Modifier.weight(1f).heightIn(min = 56.dp),
             shape = appButtonShape,
         ) { Text(stringResource(R.string.tier_bearbeiten)) }
-    }
-}
-
-/** Fotos des Tiers (Galerie, neueste zuerst). */
-@Composable
-internal fun FotosCard(
-    t: SheepEntity,
-    galerie: List<PhotoEntity>,
-    @Suppress("UNUSED_PARAMETER") profilFoto: PhotoEntity?,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") app: App,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.einst_fotos), style = MaterialTheme.typography.titleMedium)
-            if (galerie.isEmpty()) {
-                Text(stringResource(R.string.foto_keine), Modifier.padding(top = 8.dp))
-            } else {
-                Row(
-                    Modifier.padding(top = 8.dp).horizontalScroll(rememberScrollState()),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    galerie.filter { it.animalUuid == t.uuid }.forEach { FotoBild(it, 88.dp) }
-                }
-            }
-        }
     }
 }
 
