@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions
 
 import app.animal.ui.NavItem
-import app.animal.ui.NavigateAction
-import app.shared.IconResources
+import androidx.compose.material3.DatePickerState
+import app.ui.PendingSelection
 import app.sync.AppLog
-import app.sync.BackupEntry
-import app.sync.HerdEntity
-import app.sync.PrefsKeys
-import app.sync.SheepEntity
+import de.obvemex.meineherde.data.Backup.Eintrag as BackupEntry
+import de.obvemex.meineherde.data.HerdEntity
+import de.obvemex.meineherde.data.Session
+import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.MainActivity
 import de.obvemex.meineherde.R
@@ -88,7 +90,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 (third as MutableState<Boolean>).value = false
                 // The stored flag marks that the permission prompt was shown, so it is recorded
                 // before the launcher opens.
-                val editor = (first as App).settings().prefs.edit()
+                val editor = (first as App).tokens.prefs.edit()
                 editor.putBoolean("notif_gefragt", true)
                 editor.apply()
                 (second as MainActivity).authLauncher.launch("android.permission.POST_NOTIFICATIONS")
@@ -100,7 +102,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 // Navigating to the route already shown is skipped, so tapping the current item
                 // adds no new back-stack entry.
                 if ((first as String) != route) {
-                    val builder = NavigateAction.NAVIGATE_DASHBOARD
+                    val builder: androidx.navigation.NavOptionsBuilder.() -> Unit = { popUpTo("dashboard") { inclusive = false }; launchSingleTop = true }
                     val navController = third as NavController
                     val options = navOptions(builder)
                     navController.navigate(item.route, options)
@@ -108,7 +110,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
             4 -> {
-                PrefsKeys.selectHerd((first as App).settings(), (second as HerdEntity).uuid)
+                Session.setActiveHerd((first as App).tokens, (second as HerdEntity).uuid)
                 (third as MutableState<Boolean>).value = false
                 return Unit
             }
@@ -120,7 +122,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
             }
             6 -> {
                 // A null selection leaves the callback uncalled, but the dialog is closed anyway.
-                val millis = (first as N.A1_2).b()
+                val millis = (first as DatePickerState).selectedDateMillis
                 if (millis != null) {
                     // The picked millisecond value is read as UTC, so the day does not move with
                     // the device time zone; for example 0 gives 1970-01-01.
@@ -161,7 +163,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
             9 -> {
                 val entry = first as BackupEntry
                 // The result of delete is ignored; the counter below is raised either way.
-                entry.file.delete()
+                entry.datei.delete()
                 (second as MutableState<Any?>).value = null
                 val counter = third as MutableIntState
                 // Raising the counter lets readers of it reload the list after a delete.
@@ -183,7 +185,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                     // A stored own address is filled in only when the field is blank, so text
                     // already typed is kept.
                     if (address.value.isBlank()) {
-                        val string = (first as App).settings().prefs.getString("eigene_anschrift", null)
+                        val string = (first as App).tokens.prefs.getString("eigene_anschrift", null)
                         // With no stored address the field becomes an empty string, not null.
                         address.value = string ?: ""
                     }
@@ -207,7 +209,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
             14 -> {
                 val selectionMode = third as MutableState<Boolean>
                 // Selection mode is switched on only if it is not already active.
-                if (!h3.b_2.j(selectionMode)) {
+                if (!selectionMode.value) {
                     selectionMode.value = true
                 }
                 val animal = second as SheepEntity
@@ -223,8 +225,8 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 val selected = first as SnapshotStateList<String>
                 // A snapshot copy is stored before the selection is passed on, so clearing the
                 // state later does not change the stored list.
-                IconResources.selectedAnimalIds = selected.toList()
-                h3.b_2.o(selected, third as MutableState<Boolean>)
+                PendingSelection.sheepIds = selected.toList()
+                selected.clear(); (third as MutableState<Boolean>).value = false
                 (second as NavController).navigate("gesundheitneu")
                 return Unit
             }

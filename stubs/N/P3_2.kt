@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stands for material3's SheetState (shrunk to N.P3_2, case 16 of app.actions.ActionContinuation): c.c.m(value) is
+// its anchoredDraggableState.confirmValueChange(value).
+package N
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+
+@OptIn(ExperimentalMaterial3Api::class)
+class P3_2(@JvmField val state: SheetState) {
+    val c = Draggable()
+
+    inner class Draggable {
+        val c = Confirm()
+    }
+
+    inner class Confirm {
+        fun m(value: Any?): Any = (state.anchoredDraggableState.confirmValueChange as (SheetValue) -> Boolean).invoke(value as SheetValue)
+    }
+}
