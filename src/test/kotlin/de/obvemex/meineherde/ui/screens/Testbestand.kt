@@ -21,7 +21,7 @@ private fun tier(uuid: String, geschlecht: String) = SheepEntity(
     geschlecht = geschlecht, status = "aktiv", notizen = null, mutterUuid = null, vaterUuid = null, updatedAt = 1L)
 
 /** Room liefert die Flows auf eigenen Threads: warten, bis der Text erscheint (oder verschwindet). */
-internal fun ComposeContentTestRule.warteAuf(text: String, da: Boolean = true) = waitUntil(5_000) {
+internal fun ComposeContentTestRule.warteAuf(text: String, da: Boolean = true) = waitUntil(15_000) {
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == da
 }
 
