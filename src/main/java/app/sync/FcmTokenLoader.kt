@@ -2,6 +2,10 @@ package app.sync
 
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.messaging.FirebaseMessaging
+import de.obvemex.meineherde.data.ApiResult
+// Die Java-Ergebnisklassen stehen für das gebaute ApiResult; ohne Token (keine Google-Dienste) zählt es wie kein Netz.
+import de.obvemex.meineherde.data.ApiResult.NetworkError as CancelledResult
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Bezieht den aktuellen FCM-Token. */

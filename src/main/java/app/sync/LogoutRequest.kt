@@ -1,6 +1,7 @@
 package app.sync
 
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.ApiResult
 import org.json.JSONObject
 
 /** Meldet den Push-Token beim Server ab (`/push/abmelden`). */
@@ -9,7 +10,7 @@ class LogoutRequest(private val app: App, private val token: String) {
      * The pending token authorizes the request, while the constructor token is the one being
      * unregistered.
      */
-    suspend operator fun invoke(pendingToken: String): ApiResult<Unit> = app.api.post<Unit>(
+    suspend operator fun invoke(pendingToken: String): ApiResult<JSONObject> = app.api.post(
         "/push/abmelden",
         JSONObject().put("token", token),
         pendingToken,

@@ -80,4 +80,27 @@ object NotificationHelper {
         }
         prefs.edit().putInt("support_notif_id", maxOf(bisher, neueste)).apply()
     }
+
+    /**
+     * Meldet neue Neuigkeiten (GET /nachrichten, id über "nachrichten_letzte_id", die auch der
+     * Neuigkeiten-Bildschirm nachzieht); ein Tipp öffnet "neuigkeiten". Mit aktivem Push kamen sie schon
+     * als Push-Meldung: dann wird nur die id nachgezogen. Der erste Abruf nach der Anmeldung (Marker
+     * "nachrichten_abgerufen", den resetLocalData löscht) meldet ältere Neuigkeiten nicht.
+     */
+    suspend fun checkMessages(context: Context, pushAktiv: Boolean) {
+        val app = context.getApp()
+        val prefs = app.tokens.securePrefs
+        val bisher = prefs.getInt("nachrichten_letzte_id", 0)
+        val liste = app.runSession { app.api.request(it, bisher) }
+        if (liste !is ApiResult.Ok) return
+        if (app.tokens.hasNotifMarker("nachrichten_abgerufen") && !pushAktiv) {
+            for (n in liste.value) {
+                showNotification(context, "nachricht${n.id}".hashCode(),
+                    n.titel.ifBlank { context.getString(R.string.neuigkeiten_titel) }, n.text, "neuigkeiten")
+            }
+        }
+        app.tokens.addNotifMarker("nachrichten_abgerufen")
+        val neueste = liste.value.maxOfOrNull { it.id } ?: return
+        prefs.edit().putInt("nachrichten_letzte_id", maxOf(bisher, neueste)).apply()
+    }
 }

@@ -32,9 +32,8 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.AppDatabase
-// import de.obvemex.meineherde.data.BackupWorker
-// import de.obvemex.meineherde.data.NachrichtenWorker
 import de.obvemex.meineherde.data.BackupWorker
+import de.obvemex.meineherde.data.NachrichtenWorker
 import de.obvemex.meineherde.data.SyncWorker
 import java.io.File
 import java.net.HttpURLConnection
@@ -307,14 +306,13 @@ class App : Application() {
 
         // KEEP leaves an already scheduled job unchanged, so calling this on every start does not
         // reset its timer.
-        // AUSGELASSEN bis NachrichtenWorker im Build ist:
-        // WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            // "nachrichten-periodic",
-            // ExistingPeriodicWorkPolicy.KEEP,
-            // PeriodicWorkRequestBuilder<NachrichtenWorker>(15, TimeUnit.MINUTES)
-                // .setConstraints(Constraints.Builder().build())
-                // .build()
-        // )
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "nachrichten-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<NachrichtenWorker>(15, TimeUnit.MINUTES)
+                .setConstraints(Constraints.Builder().build())
+                .build()
+        )
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "backup-periodic",
             ExistingPeriodicWorkPolicy.KEEP,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sync.NotificationHelper
-import app.sync.UpdateInstaller
 import app.ui.herd.getApp
 
 /**
@@ -29,7 +28,7 @@ class NachrichtenWorker(context: Context, params: WorkerParameters) :
             // The update check runs only when no push registration is active.
             if (!pushAktiv) {
                 try {
-                    UpdateInstaller.checkForUpdate(ctx)
+                    Updates.meldeNeueVersion(ctx)
                 } catch (e: Throwable) {}
             }
         }

@@ -4,7 +4,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import app.sync.NotificationHelper
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.CertificatePinner
@@ -122,5 +124,24 @@ object Updates {
         return runCatching { installiere(context, datei) }
             .onFailure { App.get(context).reportProblem("Update-Installation", it) }
             .isSuccess
+    }
+
+    /**
+     * Prüfung im Hintergrund (NachrichtenWorker, nur ohne aktiven Push): eine neuere Version wird einmal je
+     * versionCode gemeldet (Marker "upd:<versionCode>"); ein Tipp öffnet "mehr" mit der Update-Karte.
+     */
+    suspend fun meldeNeueVersion(context: Context) {
+        val info = pruefe(context) ?: return
+        val tokens = App.get(context).tokens
+        val marker = "upd:${info.versionCode}"
+        if (tokens.hasNotifMarker(marker)) return
+        NotificationHelper.showNotification(
+            context,
+            "update${info.versionCode}".hashCode(),
+            context.getString(R.string.upd_verfuegbar),
+            context.getString(R.string.upd_text, info.versionName),
+            "mehr",
+        )
+        tokens.addNotifMarker(marker)
     }
 }
