@@ -24,6 +24,7 @@ class HerdServer(port: Int = 0) {
         var emailCode: Pair<String, Long>? = null
         var resetCode: Pair<String, Long>? = null
         val herden = mutableListOf<String>()
+        val pushTokens = mutableSetOf<String>()
     }
 
     private class Angebot(val id: Int, val von: Konto, val an: Konto, val typ: String, val herd: String, val tier: JSONObject, val ahnen: List<JSONObject>)
@@ -40,7 +41,7 @@ class HerdServer(port: Int = 0) {
     private val support = mutableListOf<Pair<Konto, JSONObject>>()
     private val angebote = mutableListOf<Angebot>()
     private val neuigkeiten = mutableListOf<JSONObject>()
-    private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs, push tokens
+    private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs
     private var seq = 0L
     private var naechsteId = 1
     private val gesendet = HashMap<String, String>()                // address → last code "mailed"
@@ -91,6 +92,9 @@ class HerdServer(port: Int = 0) {
     @Synchronized fun neuigkeit(titel: String, text: String, link: String? = null) {
         neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text).put("link", link ?: JSONObject.NULL)
     }
+
+    /** Die Push-Tokens, die das Konto [name] gerade angemeldet hat. */
+    fun pushTokens(name: String): Set<String> = synchronized(this) { finde(name)?.pushTokens?.toSet() ?: emptySet() }
     fun stop() = http.stop(0)
 
     private fun bediene(ex: HttpExchange): Antwort {
@@ -127,7 +131,9 @@ class HerdServer(port: Int = 0) {
                 }
             }
             "/nachrichten" -> Antwort(200, JSONObject().put("nachrichten", JSONArray(neuigkeiten.filter { it.getInt("id") > nachId(ex.requestURI.query.orEmpty()) })))
-            "/vorschlaege", "/probleme", "/push/register", "/push/abmelden" -> { eingegangen += pfad to body.toString(); ok() }
+            "/vorschlaege", "/probleme" -> { eingegangen += pfad to body.toString(); ok() }
+            "/push/register" -> { k.pushTokens += body.getString("token"); ok() }
+            "/push/abmelden" -> { k.pushTokens -= body.getString("token"); ok() }
             "/uebertragungen" -> anbieten(k, body)
             "/uebergaben/offen" -> Antwort(200, JSONObject().put("angebote", JSONArray(angebote.filter { it.an === k }.map {
                 JSONObject().put("id", it.id).put("von_name", it.von.name).put("typ", it.typ).put("tier_name", it.tier.opt("name") ?: JSONObject.NULL)
