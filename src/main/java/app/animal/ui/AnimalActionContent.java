@@ -2,7 +2,10 @@ package app.animal.ui;
 
 import android.os.BaseBundle;
 
-import app.resources.IconResources;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import de.obvemex.meineherde.ui.screens.ZuchtScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimalActionContent extends Lambda implements Function2 {
     public final int mode;
-    public final C1.h_2 action;
+    public final NavBackStackEntry action;
     public final String arguments;
     public final String titleRes;
-    public final C1.E_2 subtitleRes;
+    public final NavHostController subtitleRes;
 
-    public AnimalActionContent(C1.h_2 action, String arguments, String titleRes, C1.E_2 subtitleRes) {
+    public AnimalActionContent(NavBackStackEntry action, String arguments, String titleRes, NavHostController subtitleRes) {
         super(2);
         this.mode = 1;
         this.action = action;
@@ -28,7 +31,7 @@ public final class AnimalActionContent extends Lambda implements Function2 {
         this.subtitleRes = subtitleRes;
     }
 
-    public AnimalActionContent(String arguments, String titleRes, C1.E_2 subtitleRes, C1.h_2 action) {
+    public AnimalActionContent(String arguments, String titleRes, NavHostController subtitleRes, NavBackStackEntry action) {
         super(2);
         this.mode = 0;
         this.arguments = arguments;
@@ -40,33 +43,33 @@ public final class AnimalActionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
-        C1.h_2 navBackStackEntry = this.action;
+        NavBackStackEntry navBackStackEntry = this.action;
         switch (this.mode) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the changed bits say nothing changed and the
                 // composer allows skipping.
-                if ((iIntValue & 11) != 2 || !composer.G()) {
-                    String title = TextsKt.text(this.arguments, composer);
-                    String subtitle = TextsKt.text(this.titleRes, composer);
-                    BaseBundle bundle = navBackStackEntry.d();
+                if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
+                    String title = HerdScreen.cleanText(this.arguments, composer);
+                    String subtitle = HerdScreen.cleanText(this.titleRes, composer);
+                    BaseBundle bundle = navBackStackEntry.getArguments();
                     // Mode 0 passes the "animalUuid" argument in the fifth slot, while the default
                     // mode passes "uuid" in the first slot. Either one is null when the back stack
                     // entry has no arguments.
                     String animalUuid = bundle != null ? bundle.getString("animalUuid") : null;
-                    IconResources.animalDetailScreen(null, title, subtitle, this.subtitleRes, animalUuid, composer, 4102, 0);
+                    ZuchtScreenKt.ZuchtEditScreen(null, title, subtitle, this.subtitleRes, animalUuid, composer, 4102, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                P.p_2 composer2 = (P.p_2) obj;
-                if ((iIntValue & 11) != 2 || !composer2.G()) {
-                    BaseBundle bundle2 = navBackStackEntry.d();
-                    IconResources.animalDetailScreen(bundle2 != null ? bundle2.getString("uuid") : null, TextsKt.text(this.arguments, composer2), TextsKt.text(this.titleRes, composer2), this.subtitleRes,
+                Composer composer2 = (Composer) obj;
+                if ((iIntValue & 11) != 2 || !composer2.getSkipping()) {
+                    BaseBundle bundle2 = navBackStackEntry.getArguments();
+                    ZuchtScreenKt.ZuchtEditScreen(bundle2 != null ? bundle2.getString("uuid") : null, HerdScreen.cleanText(this.arguments, composer2), HerdScreen.cleanText(this.titleRes, composer2), this.subtitleRes,
                             null, composer2, 4096, 16);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,28 +1,49 @@
 package app.animal.ui;
 
-import app.compose.screens.ComposeLambda;
-import app.compose.screens.TextCleaner;
-import app.design.FarmAnimalIcons;
-import app.icons.ResourceIcons;
+import app.compose.screens.HerdPickerContent;
+import de.obvemex.meineherde.ui.theme.TierIconsKt;
 import app.input.CardLambda;
 import app.sync.AccountPreferences;
-import app.sync.CursorListLoader;
-import app.sync.HerdDao;
-import app.sync.HerdEntity;
+import de.obvemex.meineherde.data.HerdDao;
+import de.obvemex.meineherde.data.HerdEntity;
+import de.obvemex.meineherde.data.Session;
 import app.sync.NavigationHolder;
 import app.sync.NetworkMonitor;
-import app.sync.PrefsKeys;
-import app.ui.StateSetterLambda;
 import app.ui.herd.UtilsKt;
 
 import N.C1_2;
 import N.D3_2;
 
-import P.U0_2;
-import P.V0_2;
-import P.W0_2;
-
 import android.content.Context;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import de.obvemex.meineherde.App;
 import de.obvemex.meineherde.R;
@@ -46,117 +67,27 @@ public abstract class HerdScreen {
     public static final Set<String> detailRoutes;
 
     static {
-        // Icon vectors are built on first use and cached in their holder fields
-        l0.g_2 homeIcon = z4.l_2.f;
-        // Each icon is built only while its cached field is still null, and the result is stored
-        // back, so later readers get the same instance.
-        if (homeIcon == null) {
-            l0.f_2 builder = new l0.f_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = l0.H_2.a;
-            long black = h0.q_2.b;
-            h0.I_2 fill = new h0.I_2(black);
-            U0_2 path = new U0_2(1);
-            path.j(10.0F, 20.0F);
-            path.o(-6.0F);
-            path.g(4.0F);
-            path.o(6.0F);
-            path.g(5.0F);
-            path.o(-8.0F);
-            path.g(3.0F);
-            path.h(12.0F, 3.0F);
-            path.h(2.0F, 12.0F);
-            path.g(3.0F);
-            path.o(8.0F);
-            path.c();
-            l0.f_2.a(builder, path.l, fill, 1.0F, 2, 1.0F);
-            homeIcon = builder.b();
-            z4.l_2.f = homeIcon;
-        }
+        // Icon vectors are built on first use and cached by the icon library
+        ImageVector homeIcon = HomeKt.getHome(Icons.Filled.INSTANCE);
         NavItem dashboard = new NavItem("dashboard", R.string.nav_dashboard, homeIcon);
-        l0.g_2 animalsIcon = FarmAnimalIcons.sheepIcon;
+        ImageVector animalsIcon = TierIconsKt.getSchafIcon();
         NavItem animals = new NavItem("tiere", R.string.nav_animals, animalsIcon);
-        l0.g_2 walletIcon = F2.a_2.d_3;
-        if (walletIcon == null) {
-            l0.f_2 builder = new l0.f_2("Filled.AccountBalanceWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = l0.H_2.a;
-            long black = h0.q_2.b;
-            h0.I_2 fill = new h0.I_2(black);
-            U0_2 path = new U0_2(1);
-            path.j(21.0F, 18.0F);
-            path.o(1.0F);
-            path.e(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-            path.h(5.0F, 21.0F);
-            path.e(-1.11F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-            path.h(3.0F, 5.0F);
-            path.e(0.0F, -1.1F, 0.89F, -2.0F, 2.0F, -2.0F);
-            path.g(14.0F);
-            path.e(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-            path.o(1.0F);
-            path.g(-9.0F);
-            path.e(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.o(8.0F);
-            path.e(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-            path.g(9.0F);
-            path.c();
-            path.j(12.0F, 16.0F);
-            path.g(10.0F);
-            path.h(22.0F, 8.0F);
-            path.h(12.0F, 8.0F);
-            path.o(8.0F);
-            path.c();
-            path.j(16.0F, 13.5F);
-            path.e(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-            path.l(0.67F, -1.5F, 1.5F, -1.5F);
-            path.l(1.5F, 0.67F, 1.5F, 1.5F);
-            path.l(-0.67F, 1.5F, -1.5F, 1.5F);
-            path.c();
-            l0.f_2.a(builder, path.l, fill, 1.0F, 2, 1.0F);
-            walletIcon = builder.b();
-            F2.a_2.d_3 = walletIcon;
-        }
+        ImageVector walletIcon = AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE);
         NavItem finances = new NavItem("finanzen", R.string.nav_finances, walletIcon);
-        l0.g_2 menuIcon = ResourceIcons.menuIcon;
-        if (menuIcon == null) {
-            l0.f_2 builder = new l0.f_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = l0.H_2.a;
-            long black = h0.q_2.b;
-            h0.I_2 fill = new h0.I_2(black);
-            U0_2 path = new U0_2(1);
-            path.j(3.0F, 18.0F);
-            path.g(18.0F);
-            path.o(-2.0F);
-            path.h(3.0F, 16.0F);
-            path.o(2.0F);
-            path.c();
-            path.j(3.0F, 13.0F);
-            path.g(18.0F);
-            path.o(-2.0F);
-            path.h(3.0F, 11.0F);
-            path.o(2.0F);
-            path.c();
-            path.j(3.0F, 6.0F);
-            path.o(2.0F);
-            path.g(18.0F);
-            path.h(21.0F, 6.0F);
-            path.h(3.0F, 6.0F);
-            path.c();
-            l0.f_2.a(builder, path.l, fill, 1.0F, 2, 1.0F);
-            menuIcon = builder.b();
-            ResourceIcons.menuIcon = menuIcon;
-        }
+        ImageVector menuIcon = MenuKt.getMenu(Icons.Filled.INSTANCE);
         // The tab order here is the order of the navigation bar.
-        tabs = N3.o_2.T(new NavItem[]{dashboard, animals, finances, new NavItem("mehr", R.string.nav_more, menuIcon)});
-        int capacity = N3.p_2.Y(tabs);
+        tabs = CollectionsKt.listOf(new NavItem[]{dashboard, animals, finances, new NavItem("mehr", R.string.nav_more, menuIcon)});
+        int capacity = CollectionsKt.collectionSizeOrDefault(tabs, 10);
         ArrayList routes = new ArrayList<>(capacity);
         Iterator iterator = tabs.iterator();
         while (iterator.hasNext()) {
             routes.add(((NavItem) iterator.next()).route);
         }
         // Route names are collected into a set so that membership checks are by route string.
-        tabRoutes = N3.n_2.G0(routes);
+        tabRoutes = CollectionsKt.toSet(routes);
         // These are route patterns with placeholders, not filled routes, because they are compared
         // against the destination's route pattern.
-        detailRoutes = N3.G_2.o0(new String[]{
+        detailRoutes = SetsKt.setOf(new String[]{
             "tieredit", "tieredit/{uuid}",
             "finanzneu",
             "zuchtneu", "zuchtedit/{uuid}",
@@ -165,45 +96,33 @@ public abstract class HerdScreen {
         });
     }
 
-    public static final void HerdContent(int i6, P.p_2 composer) {
-        composer.a0(1031691036);
+    public static final void HerdContent(int i6, Composer composer) {
+        composer = composer.startRestartGroup(1031691036);
         // A nonzero first argument forces the body to run; otherwise it is skipped when the
         // composer allows skipping.
-        if (i6 != 0 || !composer.G()) {
-            W0_2 localContext = x0.O_2.b;
-            Context context = (Context) composer.m(localContext);
+        if (i6 != 0 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             App app = UtilsKt.getApp(context);
-            C1.K[] navigators = new C1.K[0];
-            composer.Z(-312215566);
-            Context context2 = (Context) composer.m(localContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            D1.r_2 saverSource = D1.r_2.m;
-            A.D_2 createController = new A.D_2(7, context2);
-            a2.j_2 defaultSaver = Y.m_2.a;
-            C1.E_2 navController = (C1.E_2) F2.a_2.K(inputs, new a2.j_2(saverSource, 4, createController), null, new D1.s_2(context2, 0), composer, 4);
-            composer.t(false);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
             HerdDao herdDao = app.getDb().herdDao();
-            F1.y_2 query = F1.y_2.a(0, "SELECT * FROM herds WHERE deleted = 0 ORDER BY tierart");
-            String[] tables = {"herds"};
-            CursorListLoader loader = new CursorListLoader(herdDao, query, 0);
             // The herd list starts empty and updates whenever the "herds" table changes.
-            P.Y_2 herds = r4.m_2.a(z4.d_2.F((F1.t_2) herdDao.db, tables, loader), N3.w_2.l, composer);
-            V0_2 activeTypes = P.q_2.v(PrefsKeys.activeAnimalTypes, composer);
+            State herds = SnapshotStateKt.collectAsState(herdDao.observeShown(), CollectionsKt.emptyList(), null, composer, 56, 2);
+            State activeTypes = SnapshotStateKt.collectAsState(Session.INSTANCE.getTierartenAktiv(), null, composer, 8, 1);
             List<?> r2 = (List<?>) herds.getValue();
             Object sheepHerd = null;
             // Keyed on the current list, so the effect restarts each time the herd list changes.
-            P.q_2.d(composer, new SheepHerdFilterCoroutine(app, herds, null), r2);
+            EffectsKt.LaunchedEffect(r2, SheepHerdFilterCoroutineKt.sheepHerdFilterEffect(app, herds), composer, 72);
             Iterable<?> iterable = (List<?>) herds.getValue();
             ArrayList items = new ArrayList<>();
             for (Object obj6 : iterable) {
                 // Only herds whose species is in the active type set are shown; an empty set hides
                 // every herd.
-                if (((Set) activeTypes.getValue()).contains(((HerdEntity) obj6).species)) {
+                if (((Set) activeTypes.getValue()).contains(((HerdEntity) obj6).getTierart())) {
                     items.add(obj6);
                 }
             }
-            V0_2 activeHerdId = P.q_2.v(PrefsKeys.activeHerdId, composer);
+            State activeHerdId = SnapshotStateKt.collectAsState(Session.INSTANCE.getActiveHerdId(), null, composer, 8, 1);
             Iterator<?> it = items.iterator();
             Object obj2;
             while (true) {
@@ -212,62 +131,60 @@ public abstract class HerdScreen {
                     break;
                 }
                 obj2 = it.next();
-                if (Z3.h_2.a(((HerdEntity) obj2).uuid, (String) activeHerdId.getValue())) {
+                if (Intrinsics.areEqual(((HerdEntity) obj2).getUuid(), (String) activeHerdId.getValue())) {
                     break;
                 }
             }
             HerdEntity b = (HerdEntity) obj2;
             // If the stored id matches no shown herd, the first shown herd is used; with no herds
             // this is null.
-            HerdEntity activeHerd = b == null ? (HerdEntity) N3.n_2.l0(items) : b;
+            HerdEntity activeHerd = b == null ? (HerdEntity) CollectionsKt.firstOrNull(items) : b;
 
-            composer.Z(103410113);
-            Object rememberedValue = composer.P();
-            P.T_2 empty = P.l_2.a;
+            composer.startReplaceGroup(103410113);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The network flow is created once and remembered; it starts as online (TRUE) until
             // the monitor reports otherwise.
             if (rememberedValue == empty) {
-                NetworkMonitor monitor = new NetworkMonitor(context, null);
-                rememberedValue = l4.B_2.d(new l4.c_2(monitor, Q3.j_2.l, -2, 1));
-                composer.l0(rememberedValue);
+                NetworkMonitor monitor = new NetworkMonitor(context);
+                rememberedValue = FlowKt.distinctUntilChanged(monitor.invoke());
+                composer.updateRememberedValue(rememberedValue);
             }
-            l4.g_2 onlineFlow = (l4.g_2) rememberedValue;
-            composer.t(false);
-            P.Y_2 isOnline = r4.m_2.a(onlineFlow, Boolean.TRUE, composer);
+            Flow onlineFlow = (Flow) rememberedValue;
+            composer.endReplaceGroup();
+            State isOnline = SnapshotStateKt.collectAsState(onlineFlow, Boolean.TRUE, null, composer, 56, 2);
 
-            P.Y_2 isAuthenticated = r4.m_2.c(PrefsKeys.syncEnabled, composer);
+            State isAuthenticated = SnapshotStateKt.collectAsState(Session.INSTANCE.getSyncEnabled(), null, composer, 8, 1);
 
-            P.Y_2 isAktiviert = P.q_2.v(PrefsKeys.aktiviert, composer);
+            State isAktiviert = SnapshotStateKt.collectAsState(Session.INSTANCE.getAktiviert(), null, composer, 8, 1);
 
-            composer.Z(103417274);
-            Object addAnimalDialog = composer.P();
+            composer.startReplaceGroup(103417274);
+            Object addAnimalDialog = composer.rememberedValue();
             if (addAnimalDialog == empty) {
-                addAnimalDialog = P.q_2.L(Boolean.FALSE, P.T_2.p);
-                composer.l0(addAnimalDialog);
+                addAnimalDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(addAnimalDialog);
             }
-            P.Y_2 isSheetOpen = (P.Y_2) addAnimalDialog;
-            composer.t(false);
+            MutableState isSheetOpen = (MutableState) addAnimalDialog;
+            composer.endReplaceGroup();
 
-            P.Y_2 pendingRouteState = P.q_2.v(NavigationHolder.pendingRoute, composer);
+            State pendingRouteState = SnapshotStateKt.collectAsState(NavigationHolder.pendingRoute, null, composer, 8, 1);
             String pendingRoute = (String) pendingRouteState.getValue();
             // Keyed on the pending route, so navigation to it runs again only when that value
             // changes.
-            P.q_2.d(composer, new ValueLoadRoutine(pendingRouteState, navController, null), pendingRoute);
-            composer.Z(-120375203);
-            P.Y_2 backStackEntryState = P.q_2.u(navController.D, null, null, composer, 56, 2);
-            composer.t(false);
+            EffectsKt.LaunchedEffect(pendingRoute, new ValueLoadRoutine(pendingRouteState, navController, null), composer, 64);
+            State backStackEntryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 8);
             Iterable<?> routesIterable = (Iterable<?>) detailRoutes;
-            C1.h_2 currentEntry = (C1.h_2) backStackEntryState.getValue();
-            C1.z_2 navDestination;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) backStackEntryState.getValue();
+            NavDestination navDestination;
             String currentRoute;
-            if (currentEntry != null && (navDestination = currentEntry.m) != null) {
-                currentRoute = navDestination.s;
+            if (currentEntry != null && (navDestination = currentEntry.getDestination()) != null) {
+                currentRoute = navDestination.getRoute();
             } else {
                 currentRoute = null;
             }
             // A null current route (no entry or destination yet) is checked against the set as
             // well; these screens are treated as detail screens.
-            boolean isDetailScreen = N3.n_2.f0(routesIterable, currentRoute);
+            boolean isDetailScreen = CollectionsKt.contains(routesIterable, currentRoute);
             // When the stored herd id is not among the shown herds, select the sheep herd or else the first one
             activeCheck:
             {
@@ -275,14 +192,13 @@ public abstract class HerdScreen {
                 if (!items.isEmpty()) {
                     Iterator<?> it2 = items.iterator();
                     while (it2.hasNext()) {
-                        if (Z3.h_2.a(((HerdEntity) it2.next()).uuid, (String) activeHerdId.getValue())) {
+                        if (Intrinsics.areEqual(((HerdEntity) it2.next()).getUuid(), (String) activeHerdId.getValue())) {
                             break activeCheck;
                         }
                     }
-                    l4.O_2 l = PrefsKeys.loggedIn;
                     AccountPreferences b2 = app.getTokens();
                     for (Object obj : items) {
-                        if (Z3.h_2.a(((HerdEntity) obj).species, "schaf")) {
+                        if (Intrinsics.areEqual(((HerdEntity) obj).getTierart(), "schaf")) {
                             sheepHerd = obj;
                             break;
                         }
@@ -291,44 +207,44 @@ public abstract class HerdScreen {
                     // Writes the fallback id to preferences; the shown activeHerd can differ from
                     // it within this pass, since activeHerd falls back to the first item and this
                     // to the sheep herd.
-                    PrefsKeys.setActiveHerdId(b2, (fallback == null ? (HerdEntity) N3.n_2.j0(items) : fallback).uuid);
+                    Session.INSTANCE.setActiveHerd(b2, (fallback == null ? (HerdEntity) CollectionsKt.first(items) : fallback).getUuid());
                 }
             }
             D3_2.b(
                 null,
-                X.f_2.b(composer, -1058623776, new ScaffoldContentLambda(isDetailScreen, isSheetOpen, activeHerd, backStackEntryState, navController, isAktiviert, isOnline, isAuthenticated)),
-                X.f_2.b(composer, 1751287969, new TopBarLambda(backStackEntryState, navController, 1)),
+                ComposableLambdaKt.composableLambda(composer, -1058623776, true, new ScaffoldContentLambda(isDetailScreen, isSheetOpen, activeHerd, backStackEntryState, navController, isAktiviert, isOnline, isAuthenticated)),
+                ComposableLambdaKt.composableLambda(composer, 1751287969, true, new TopBarLambda(backStackEntryState, navController, 1)),
                 null,
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                X.f_2.b(composer, 813358827, new CardLambda(activeHerd, 2, navController)),
+                ComposableLambdaKt.composableLambda(composer, 813358827, true, new CardLambda(activeHerd, 2, navController)),
                 composer,
                 805306800
             );
             // The sheet is shown only while the flag is true; its dismiss callback is remembered
             // once so it keeps the same instance across recompositions.
             if ((Boolean) isSheetOpen.getValue()) {
-                composer.Z(103983120);
-                Object rememberedValue2 = composer.P();
+                composer.startReplaceGroup(103983120);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new StateSetterLambda(isSheetOpen, 4);
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                Y3.a_2 dismiss = (Y3.a_2) rememberedValue2;
-                composer.t(false);
-                C1_2.i(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, X.f_2.b(composer, -2079483381, new ComposeLambda(items, activeHerd, app, isSheetOpen, 2)), composer, 6, 384);
+                Function0 dismiss = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
+                C1_2.i(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableLambdaKt.composableLambda(composer, -2079483381, true, new HerdPickerContent(items, activeHerd, app, isSheetOpen)), composer, 6, 384);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        P.p0_2 endRestartGroup = composer.x();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition of this screen restarts through this lambda with the same first
             // argument.
-            endRestartGroup.d = new ScreenContentLambda(i6, 0);
+            endRestartGroup.updateScope(new ScreenContentLambda(i6, 0));
         }
     }
 
@@ -336,27 +252,35 @@ public abstract class HerdScreen {
      * The four built-in German herd names are replaced by localized strings; any other name is
      * returned as stored, and a null herd gives null.
      */
-    public static final String herdTitle(HerdEntity activeHerd, P.p_2 composer) {
-        composer.Z(906422881);
+    public static final String herdTitle(HerdEntity activeHerd, Composer composer) {
+        composer.startReplaceGroup(906422881);
         String str = null;
-        String name = activeHerd != null ? activeHerd.name : null;
+        String name = activeHerd != null ? activeHerd.getName() : null;
         if (name != null) {
             switch (name) {
                 case "Meine Esel":
-                    str = E1.d_2.l(composer, -152790771, 2131689825, composer, false);
-                    composer.t(false);
+                    composer.startReplaceGroup(-152790771);
+                    str = StringResources_androidKt.stringResource(2131689825, composer, 0);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return str;
                 case "Meine Pferde":
-                    str = E1.d_2.l(composer, -152788657, 2131689826, composer, false);
-                    composer.t(false);
+                    composer.startReplaceGroup(-152788657);
+                    str = StringResources_androidKt.stringResource(2131689826, composer, 0);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return str;
                 case "Meine Schafe":
-                    str = E1.d_2.l(composer, -152795057, R.string.herd_sheep, composer, false);
-                    composer.t(false);
+                    composer.startReplaceGroup(-152795057);
+                    str = StringResources_androidKt.stringResource(R.string.herd_sheep, composer, 0);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return str;
                 case "Meine Ziegen":
-                    str = E1.d_2.l(composer, -152792881, 2131689828, composer, false);
-                    composer.t(false);
+                    composer.startReplaceGroup(-152792881);
+                    str = StringResources_androidKt.stringResource(2131689828, composer, 0);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return str;
                 default:
                     break;
@@ -365,38 +289,38 @@ public abstract class HerdScreen {
 
         // The empty group keeps the composer's group structure the same on this path as on the
         // localized-name path.
-        composer.Z(-441421828);
-        composer.t(false);
+        composer.startReplaceGroup(-441421828);
+        composer.endReplaceGroup();
         if (activeHerd != null) {
-            str = activeHerd.name;
+            str = activeHerd.getName();
         }
-        composer.t(false);
+        composer.endReplaceGroup();
         return str;
     }
 
-    public static final String cleanText(String text, P.p_2 composer) {
-        composer.Z(1342825666);
+    public static final String cleanText(String text, Composer composer) {
+        composer.startReplaceGroup(1342825666);
 
         Object[] args = new Object[0];
-        composer.Z(-606571452);
-        boolean changed = composer.g(text);
-        Object rememberedValue = composer.P();
+        composer.startReplaceGroup(-606571452);
+        boolean changed = composer.changed(text);
+        Object rememberedValue = composer.rememberedValue();
         // The cleaner is rebuilt when the input text changes, so a stale result is never reused
         // for new text.
-        if (changed || rememberedValue == P.l_2.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TextCleaner(10, text);
-            composer.l0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        Y3.a_2 computeText = (Y3.a_2) rememberedValue;
-        composer.t(false);
+        Function0 computeText = (Function0) rememberedValue;
+        composer.endReplaceGroup();
 
         // The result is computed through the saveable state helper, so it can be restored rather
         // than recomputed.
-        CharSequence sequence = (CharSequence) F2.a_2.K(args, null, null, computeText, composer, 6);
+        CharSequence sequence = (CharSequence) RememberSaveableKt.rememberSaveable(args, null, null, computeText, composer, 8, 6);
         // Blank text becomes null
-        String trimmed = (String) (h4.o_2.U(sequence) ? null : sequence);
+        String trimmed = (String) (StringsKt.isBlank(sequence) ? null : sequence);
 
-        composer.t(false);
+        composer.endReplaceGroup();
         return trimmed;
     }
 

@@ -1,19 +1,21 @@
 package app.animal.ui;
 
 import android.os.BaseBundle;
-import app.compose.helpers.AppHelpers;
-import app.ui.common.RectHelper;
+import de.obvemex.meineherde.ui.screens.FinanzenScreenKt;
+import de.obvemex.meineherde.ui.screens.LizenzPanelKt;
 import app.ui.herd.UtilsKt;
 import app.ui.resources.ResourceIcons;
-import C1.E_2;
-import C1.NavBackStackEntry;
-import M3.Unit;
-import P.p_2;
-import t.g_2;
-import X.f_2;
-import Y3.Function4;
-import Z3.Intrinsics;
-import Z3.Lambda;
+import de.obvemex.meineherde.ui.screens.VerletzungScreensKt;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One four-argument lambda class serves many nav-graph destinations; the index fixed at
@@ -23,13 +25,13 @@ import Z3.Lambda;
 public final class RouteScreenContent extends Lambda implements Function4 {
     public final int index;
     public final String route;
-    public final E_2 navController;
+    public final NavHostController navController;
 
     /**
      * Argument order differs from field order: the route string comes first and the case index
      * last.
      */
-    public RouteScreenContent(String str, E_2 navController, int i) {
+    public RouteScreenContent(String str, NavHostController navController, int i) {
         super(4);
         this.index = i;
         this.route = str;
@@ -43,65 +45,65 @@ public final class RouteScreenContent extends Lambda implements Function4 {
             case 0:
                 // Arguments arrive as the composable scope, the back stack entry, the composer and
                 // an int; the casts fail fast if a caller passes another shape.
-                g_2 navScope = (g_2) obj;
+                AnimatedContentScope navScope = (g_2) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                p_2 composer = (p_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // These checks throw before anything is drawn when the scope or entry is null.
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 String route = this.route;
-                E_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 // The trailing int is passed through unchanged to the called screen, as in every
                 // other case here.
                 ResourceIcons.resourceListScreen(route, navController, composer, 64);
                 break;
             case 1:
-                g_2 navScope2 = (g_2) obj;
+                AnimatedContentScope navScope2 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                p_2 composer2 = (p_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 String treatmentRoute = this.route;
                 E_2 controller = this.navController;
-                UtilsKt.treatmentAndInjuryList(treatmentRoute, controller, composer2, 64);
+                UtilsKt.TreatmentListScreen(treatmentRoute, controller, composer2, 64);
                 break;
             case 2:
-                g_2 navScope3 = (g_2) obj;
+                AnimatedContentScope navScope3 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                p_2 composer3 = (p_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 // The int passed to f_2.b differs per case; each case keeps its own value, so
                 // moving a lambda to another case means moving its number with it.
-                RectHelper.renderContent(f_2.b(composer3, 1471604126, new TextFieldContent(this.route, this.navController, 0)), composer3, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer3, 1471604126, true, new TextFieldContent(this.route, this.navController, 0)), composer3, 6);
                 break;
             case 3:
-                g_2 navScope4 = (g_2) obj;
+                AnimatedContentScope navScope4 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                p_2 composer4 = (p_2) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "e");
                 // Cases that hand the back stack entry on use the "e" parameter name; those that
                 // ignore it use "it".
-                RectHelper.renderContent(f_2.b(composer4, -1896608417, new AnimalActionLambda(this.route, this.navController, navBackStackEntry4, 0)), composer4, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer4, -1896608417, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry4, 0)), composer4, 6);
                 break;
             case 4:
-                g_2 navScope5 = (g_2) obj;
+                AnimatedContentScope navScope5 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
-                p_2 composer5 = (p_2) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry5, "e");
-                RectHelper.renderContent(f_2.b(composer5, -969853664, new AnimalActionLambda(this.route, this.navController, navBackStackEntry5, 1)), composer5, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer5, -969853664, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry5, 1)), composer5, 6);
                 break;
             case 5:
-                g_2 navScope6 = (g_2) obj;
+                AnimatedContentScope navScope6 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
-                p_2 composer6 = (p_2) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry6, "e");
@@ -112,75 +114,75 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 if (string == null) {
                     string = "";
                 }
-                ResourceIcons.resourceDetailScreen(string, this.route, this.navController, composer6, 512);
+                VerletzungScreensKt.VerletzungDetailScreen(string, this.route, this.navController, composer6, 512);
                 break;
             case 6:
-                g_2 navScope7 = (g_2) obj;
+                AnimatedContentScope navScope7 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
-                p_2 composer7 = (p_2) obj3;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry7, "e");
                 // AnimalActionLambda is built with the entry first here, not third as in cases 3
                 // to 5; the two constructor shapes are kept as they are for each case.
-                RectHelper.renderContent(f_2.b(composer7, -1129330825, new AnimalActionLambda(navBackStackEntry7, this.route, this.navController, 2)), composer7, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer7, -1129330825, true, new AnimalActionLambda(navBackStackEntry7, this.route, this.navController, 2)), composer7, 6);
                 break;
             case 7:
-                g_2 navScope8 = (g_2) obj;
+                AnimatedContentScope navScope8 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
-                p_2 composer8 = (p_2) obj3;
+                Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry8, "e");
-                RectHelper.renderContent(f_2.b(composer8, -202576072, new AnimalActionLambda(navBackStackEntry8, this.route, this.navController, 3)), composer8, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer8, -202576072, true, new AnimalActionLambda(navBackStackEntry8, this.route, this.navController, 3)), composer8, 6);
                 break;
             case 8:
-                g_2 navScope9 = (g_2) obj;
+                AnimatedContentScope navScope9 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
-                p_2 composer9 = (p_2) obj3;
+                Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry9, "it");
-                RectHelper.renderContent(f_2.b(composer9, -1819972195, new TextFieldContent(this.route, this.navController, 1)), composer9, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer9, -1819972195, true, new TextFieldContent(this.route, this.navController, 1)), composer9, 6);
                 // Returning here gives the same result as breaking out to the shared return below.
                 return Unit.INSTANCE;
             case 9:
-                g_2 navScope10 = (g_2) obj;
+                AnimatedContentScope navScope10 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
-                p_2 composer10 = (p_2) obj3;
+                Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry10, "e");
-                RectHelper.renderContent(f_2.b(composer10, -893217442, new AnimalActionLambda(navBackStackEntry10, this.route, this.navController, 4)), composer10, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer10, -893217442, true, new AnimalActionLambda(navBackStackEntry10, this.route, this.navController, 4)), composer10, 6);
                 return Unit.INSTANCE;
             case 10:
-                g_2 navScope11 = (g_2) obj;
+                AnimatedContentScope navScope11 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
-                p_2 composer11 = (p_2) obj3;
+                Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope11, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry11, "e");
-                RectHelper.renderContent(f_2.b(composer11, 33537311, new AnimalActionLambda(this.route, this.navController, navBackStackEntry11, 5)), composer11, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer11, 33537311, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry11, 5)), composer11, 6);
                 return Unit.INSTANCE;
             case 11:
-                g_2 navScope12 = (g_2) obj;
+                AnimatedContentScope navScope12 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
-                p_2 composer12 = (p_2) obj3;
+                Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope12, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry12, "it");
-                AppHelpers.financeListScreen(this.route, this.navController, composer12, 64);
+                FinanzenScreenKt.FinanzenScreen(this.route, this.navController, composer12, 64);
                 return Unit.INSTANCE;
             // Any index above 11, or a negative one, lands here and renders the third
             // TextFieldContent variant.
             default:
-                g_2 navScope13 = (g_2) obj;
+                AnimatedContentScope navScope13 = (g_2) obj;
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) obj2;
-                p_2 composer13 = (p_2) obj3;
+                Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope13, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry13, "it");
-                RectHelper.renderContent(f_2.b(composer13, -1481165726, new TextFieldContent(this.route, this.navController, 2)), composer13, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer13, -1481165726, true, new TextFieldContent(this.route, this.navController, 2)), composer13, 6);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

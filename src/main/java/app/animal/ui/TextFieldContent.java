@@ -1,6 +1,8 @@
 package app.animal.ui;
 
-import app.compose.helpers.AppHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import de.obvemex.meineherde.ui.screens.FinanzenScreenKt;
 import app.ui.herd.UtilsKt;
 
 import kotlin.Unit;
@@ -14,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TextFieldContent extends Lambda implements Function2 {
     public final int mode;
     public final String labelRes;
-    public final C1.E_2 action;
+    public final NavHostController action;
 
-    public TextFieldContent(String str, C1.E_2 navController, int i) {
+    public TextFieldContent(String str, C1.NavHostController navController, int i) {
         super(2);
         this.mode = i;
         this.labelRes = str;
@@ -27,32 +29,32 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
         String str = this.labelRes;
-        C1.E_2 navController = this.action;
+        C1.NavHostController navController = this.action;
         switch (this.mode) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Each branch skips the screen only when its inputs are unchanged and skipping is
                 // allowed. Otherwise it resolves labelRes to text on every composition.
-                if ((iIntValue & 11) != 2 || !composer.G()) {
-                    UtilsKt.editSheepScreen(TextsKt.text(str, composer), navController, null, null, composer, 64, 12);
+                if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
+                    UtilsKt.TreatmentFormScreen(HerdScreen.cleanText(str, composer), navController, null, null, composer, 64, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                P.p_2 composer2 = (P.p_2) obj;
-                if ((iIntValue & 11) != 2 || !composer2.G()) {
-                    UtilsKt.sheepEditorScreen(null, TextsKt.text(str, composer2), navController, null, false, composer2, 518, 24);
+                Composer composer2 = (Composer) obj;
+                if ((iIntValue & 11) != 2 || !composer2.getSkipping()) {
+                    UtilsKt.SheepFormScreen(null, HerdScreen.cleanText(str, composer2), navController, null, false, composer2, 518, 24);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                P.p_2 composer3 = (P.p_2) obj;
-                if ((iIntValue & 11) != 2 || !composer3.G()) {
-                    AppHelpers.FinanceDetailScreen(TextsKt.text(str, composer3), navController, composer3, 64);
+                Composer composer3 = (Composer) obj;
+                if ((iIntValue & 11) != 2 || !composer3.getSkipping()) {
+                    FinanzenScreenKt.FinanzEditScreen(HerdScreen.cleanText(str, composer3), navController, composer3, 64);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
