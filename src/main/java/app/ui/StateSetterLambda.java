@@ -1,32 +1,26 @@
 package app.ui;
 
-import app.animal.ui.DateValidator;
-import app.animal.ui.HerdScreen;
-
-import P.Y_2;
-
-import java.time.format.DateTimeFormatter;
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for many no-argument setters; classId picks the value written into the
  * shared state.
  */
-public final class StateSetterLambda extends Z3.i_2 implements Y3.a_2 {
+public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int classId;
-    public final Y_2 state$delegate;
+    public final MutableState state$delegate;
 
-    public StateSetterLambda(Y_2 state, int classId) {
+    public StateSetterLambda(MutableState state, int classId) {
         super(0);
         this.classId = classId;
         this.state$delegate = state;
     }
 
     @Override
-    public final Object c() {
-        M3.l_2 unit = M3.l_2.a;
-        Y_2 state = this.state$delegate;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState state = this.state$delegate;
         switch (this.classId) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -39,7 +33,6 @@ public final class StateSetterLambda extends Z3.i_2 implements Y3.a_2 {
                 break;
             case 3:
                 {
-                    List entries = HerdScreen.entries;
                     state.setValue(Boolean.TRUE);
                     break;
                 }
@@ -64,13 +57,11 @@ public final class StateSetterLambda extends Z3.i_2 implements Y3.a_2 {
                 break;
             case 10:
                 {
-                    DateTimeFormatter formatter = DateValidator.formatter;
                     state.setValue(Boolean.FALSE);
                     break;
                 }
             case 11:
                 {
-                    DateTimeFormatter formatter = DateValidator.formatter;
                     state.setValue(Boolean.TRUE);
                     break;
                 }
@@ -79,7 +70,6 @@ public final class StateSetterLambda extends Z3.i_2 implements Y3.a_2 {
                 break;
             case 13:
                 {
-                    DateTimeFormatter formatter = DateValidator.formatter;
                     state.setValue(Boolean.FALSE);
                     break;
                 }

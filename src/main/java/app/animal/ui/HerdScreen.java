@@ -1,6 +1,7 @@
 package app.animal.ui;
 
-import app.compose.screens.HerdPickerContent;
+import app.compose.screens.HerdPickerKt;
+import app.compose.screens.TextCleaner;
 import de.obvemex.meineherde.ui.theme.TierIconsKt;
 import app.input.CardLambda;
 import app.sync.AccountPreferences;
@@ -9,6 +10,7 @@ import de.obvemex.meineherde.data.HerdEntity;
 import de.obvemex.meineherde.data.Session;
 import app.sync.NavigationHolder;
 import app.sync.NetworkMonitor;
+import app.ui.StateSetterLambda;
 import app.ui.herd.UtilsKt;
 
 import N.C1_2;
@@ -21,6 +23,7 @@ import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
 import androidx.compose.material.icons.filled.HomeKt;
 import androidx.compose.material.icons.filled.MenuKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -235,7 +238,7 @@ public abstract class HerdScreen {
                 }
                 Function0 dismiss = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                C1_2.i(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableLambdaKt.composableLambda(composer, -2079483381, true, new HerdPickerContent(items, activeHerd, app, isSheetOpen)), composer, 6, 384);
+                C1_2.i(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, HerdPickerKt.herdPickerContent(items, activeHerd, app, isSheetOpen), composer, 6, 384);
             }
         } else {
             composer.skipToGroupEnd();
@@ -244,7 +247,10 @@ public abstract class HerdScreen {
         if (endRestartGroup != null) {
             // Recomposition of this screen restarts through this lambda with the same first
             // argument.
-            endRestartGroup.updateScope(new ScreenContentLambda(i6, 0));
+            endRestartGroup.updateScope((c, changed) -> {
+                HerdContent(ComposerKt.updateChangedFlags(i6 | 1), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -311,7 +317,7 @@ public abstract class HerdScreen {
             rememberedValue = new TextCleaner(10, text);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function0 computeText = (Function0) rememberedValue;
+        Function0<CharSequence> computeText = (Function0<CharSequence>) rememberedValue;
         composer.endReplaceGroup();
 
         // The result is computed through the saveable state helper, so it can be restored rather

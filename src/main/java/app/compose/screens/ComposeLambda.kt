@@ -156,75 +156,7 @@ class ComposeLambda(
 
                 return modifier1
             }
-            2 -> {
-                val flags = changed as Int
-                // Bits 0x51 of the changed mask read 16 only when no parameter changed and no
-                // forced recomposition is pending; then the whole body is skipped while the
-                // composer allows it.
-                if ((flags and 0x51) == 16 && _composer.skipping) {
-                    _composer.skipToGroupEnd()
-                } else {
-                    val title = CommonUi.stringResource(R.string.select_herd, _composer)
-                    val style = (_composer.consume(LocalThemeColors.local) as Typography).titleLarge
-                    val base = Modifier
-                    TextKt.Text(
-                        title, androidx.compose.foundation.layout.a_2.k(base, 24f, 8f), 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, style, _composer, 48, 0, 65532
-                    )
-                    // The loop sits inside its own group because the number of herds can change
-                    // between compositions.
-                    _composer.startReplaceableGroup(28361416)
-                    for (herdEntity in first as List<HerdEntity>) {
-                        val selectedHerd = second as HerdEntity?
-                        val isSelected = herdEntity.uuid == selectedHerd?.uuid
-                        val brush: Long
-                        // Each colour choice opens a distinct group per branch so switching
-                        // selection does not confuse slot positions.
-                        if (isSelected) {
-                            _composer.startReplaceableGroup(-1959348666)
-                            brush = (_composer.consume(ContentColorLocal.local) as AppColors).primaryContainer
-                        } else {
-                            _composer.startReplaceableGroup(-1959347139)
-                            brush = (_composer.consume(ContentColorLocal.local) as AppColors).surfaceVariant
-                        }
-                        _composer.end(false)
-                        val brush1: Long
-                        if (isSelected) {
-                            _composer.startReplaceableGroup(-1959344536)
-                            brush1 = (_composer.consume(ContentColorLocal.local) as AppColors).onPrimaryContainer
-                        } else {
-                            _composer.startReplaceableGroup(-1959342945)
-                            brush1 = (_composer.consume(ContentColorLocal.local) as AppColors).onSurfaceVariant
-                        }
-                        _composer.end(false)
-                        val shape = (_composer.consume(LocalShapes.local) as Shapes).medium
-                        val itemModifier = androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 12f, 4f),
-                            64f, 0.0f, 2
-                        )
-                        val app = third as App
-                        val selectedState = fourth as MutableState<*>
-                        // Clicking a row hands the app, this herd and the selection state to
-                        // HerdSelectAction.
-                        SurfaceKt.Surface(
-                            androidx.compose.foundation.a_2.e(itemModifier, HerdSelectAction(app, herdEntity, selectedState, 4)),
-                            shape,
-                            brush,
-                            brush1,
-                            0.0f,
-                            0.0f,
-                            null,
-                            ComposableLambdas.composableLambda(_composer, 1340098453, HerdRowContent(herdEntity, isSelected, 1)),
-                            _composer,
-                            12582912,
-                            112
-                        )
-                    }
-                    _composer.end(false)
-                    // Spacer adds 32 of bottom padding below the list.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, 0.0f, 32f, 7), _composer, 6)
-                }
-            }
+            // Case 2 (the herd picker's sheet content) is built as HerdPicker in HerdPicker.kt.
             3 -> {
                 val flags = changed as Int
                 if ((flags and 0x51) == 16 && _composer.skipping) {

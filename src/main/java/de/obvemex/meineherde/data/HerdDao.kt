@@ -14,6 +14,10 @@ interface HerdDao {
     @Query("SELECT * FROM herds ORDER BY name")
     fun observeAll(): Flow<List<HerdEntity>>
 
+    /** Herds not deleted, by species: the herd screen's list. */
+    @Query("SELECT * FROM herds WHERE deleted = 0 ORDER BY tierart")
+    fun observeShown(): Flow<List<HerdEntity>>
+
     @androidx.room.Query("SELECT * FROM herds")
     suspend fun alle(): List<de.obvemex.meineherde.data.HerdEntity>
 

@@ -16,6 +16,9 @@ class HerdDao_Impl(private val db: RoomDatabase) : HerdDao {
     override fun observeAll(): Flow<List<HerdEntity>> =
         db.beobachten("herds", "SELECT * FROM herds ORDER BY name", arrayOf()) { it.alle(::herde) }
 
+    override fun observeShown(): Flow<List<HerdEntity>> =
+        db.beobachten("herds", "SELECT * FROM herds WHERE deleted = 0 ORDER BY tierart", arrayOf()) { it.alle(::herde) }
+
     override suspend fun alle(): List<HerdEntity> =
         db.abfrage("SELECT * FROM herds", arrayOf()) { it.alle(::herde) }
 
