@@ -48,7 +48,7 @@ object C1_2 {
             tonalElevation = tonalElevation.dp,
             scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
             dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle() },
-            windowInsets = windowInsets ?: BottomSheetDefaults.windowInsets,
+            contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
             properties = properties ?: ModalBottomSheetProperties(),
             content = content,
         )
