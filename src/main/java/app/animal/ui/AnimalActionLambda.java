@@ -16,13 +16,13 @@ public final class AnimalActionLambda extends kotlin.jvm.internal.Lambda impleme
     public final int index;
     public final String text;
     public final NavBackStackEntry backStackEntry;
-    public final C1.NavHostController navController;
+    public final NavHostController navController;
 
     /**
      * The two constructors differ only in parameter order, so both can be called with the same
      * four values.
      */
-    public AnimalActionLambda(NavBackStackEntry navBackStackEntry, String str, C1.NavHostController navController, int i6) {
+    public AnimalActionLambda(NavBackStackEntry navBackStackEntry, String str, NavHostController navController, int i6) {
         super(2);
         this.index = i6;
         this.backStackEntry = navBackStackEntry;
@@ -30,7 +30,7 @@ public final class AnimalActionLambda extends kotlin.jvm.internal.Lambda impleme
         this.navController = navController;
     }
 
-    public AnimalActionLambda(String str, C1.NavHostController navController, NavBackStackEntry navBackStackEntry, int i6) {
+    public AnimalActionLambda(String str, NavHostController navController, NavBackStackEntry navBackStackEntry, int i6) {
         super(2);
         this.index = i6;
         this.text = str;

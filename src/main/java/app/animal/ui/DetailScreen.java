@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,47 +54,47 @@ public final class DetailScreen extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                AnimatedContentScope navScope = (g_2) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (p_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 ZuchtScreenKt.ZuchtScreen(this.route, this.label, this.navController, composer, 512);
                 break;
             case 1:
-                AnimatedContentScope navScope2 = (g_2) obj;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (p_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                LizenzPanelKt.LizenzPflicht(ComposableLambdaKt.composableLambda(composer2, 2059552410, true, new AnimalActionContent(navBackStackEntry2, this.route, this.label, this.navController)), composer2, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer2, 2059552410, true, new AnimalActionContent(navBackStackEntry2, this.route, this.label, this.navController)), composer2, 6);
                 break;
             case 2:
-                AnimatedContentScope navScope3 = (g_2) obj;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (p_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "e");
                 // AnimalActionContent has two constructor orders; case 2 passes the entry last and
                 // case 3 passes it first, and each case keeps its own order.
-                LizenzPanelKt.LizenzPflicht(ComposableLambdaKt.composableLambda(composer3, -1308660133, true, new AnimalActionContent(this.route, this.label, this.navController, navBackStackEntry3)), composer3, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer3, -1308660133, true, new AnimalActionContent(this.route, this.label, this.navController, navBackStackEntry3)), composer3, 6);
                 break;
             case 3:
-                AnimatedContentScope navScope4 = (g_2) obj;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (p_2) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "e");
-                LizenzPanelKt.LizenzPflicht(ComposableLambdaKt.composableLambda(composer4, -381905380, true, new AnimalActionContent(navBackStackEntry4, this.route, this.label, this.navController)), composer4, 6);
+                LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer4, -381905380, true, new AnimalActionContent(navBackStackEntry4, this.route, this.label, this.navController)), composer4, 6);
                 break;
             case 4:
-                AnimatedContentScope navScope5 = (g_2) obj;
+                AnimatedContentScope navScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
-                Composer composer5 = (p_2) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
@@ -101,18 +102,18 @@ public final class DetailScreen extends Lambda implements Function4 {
                 DashboardScreenKt.DashboardScreen(this.route, this.label, this.navController, composer5, 512);
                 break;
             case 5:
-                AnimatedContentScope navScope6 = (g_2) obj;
+                AnimatedContentScope navScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
-                Composer composer6 = (p_2) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry6, "it");
                 b_2.i(this.route, this.label, this.navController, composer6, 512);
                 break;
             default:
-                AnimatedContentScope navScope7 = (g_2) obj;
+                AnimatedContentScope navScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
-                Composer composer7 = (p_2) obj3;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry7, "e");

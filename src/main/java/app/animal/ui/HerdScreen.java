@@ -23,7 +23,7 @@ import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
 import androidx.compose.material.icons.filled.HomeKt;
 import androidx.compose.material.icons.filled.MenuKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -248,7 +248,7 @@ public abstract class HerdScreen {
             // Recomposition of this screen restarts through this lambda with the same first
             // argument.
             endRestartGroup.updateScope((c, changed) -> {
-                HerdContent(ComposerKt.updateChangedFlags(i6 | 1), (Composer) c);
+                HerdContent(RecomposeScopeImplKt.updateChangedFlags(i6 | 1), (Composer) c);
                 return kotlin.Unit.INSTANCE;
             });
         }

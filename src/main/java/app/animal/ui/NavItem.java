@@ -1,8 +1,7 @@
 package app.animal.ui;
 
-import E1.d_2;
 import kotlin.jvm.internal.Intrinsics;
-import l0.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value holder for one navigation entry. The icon is required; route is not checked for null, yet
@@ -11,9 +10,9 @@ import l0.g_2;
 public final class NavItem {
     public final String route;
     public final int labelRes;
-    public final g_2 icon;
+    public final ImageVector icon;
 
-    public NavItem(String route, int labelRes, g_2 icon) {
+    public NavItem(String route, int labelRes, ImageVector icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.route = route;
         this.labelRes = labelRes;
@@ -41,7 +40,7 @@ public final class NavItem {
         // Route hash is scaled by 31 before labelRes is folded in, then icon is added. Swapping
         // two items' labels therefore changes the result.
         final int i = this.route.hashCode() * 31;
-        final int d = d_2.d(labelRes, i, 31);
+        final int d = (i + labelRes) * 31;
         return this.icon.hashCode() + d;
     }
 

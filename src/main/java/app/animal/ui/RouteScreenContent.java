@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import de.obvemex.meineherde.ui.screens.FinanzenScreenKt;
 import de.obvemex.meineherde.ui.screens.LizenzPanelKt;
 import app.ui.herd.UtilsKt;
-import app.ui.resources.ResourceIcons;
+import de.obvemex.meineherde.ui.screens.MehrScreenKt;
 import de.obvemex.meineherde.ui.screens.VerletzungScreensKt;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
@@ -45,7 +45,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
             case 0:
                 // Arguments arrive as the composable scope, the back stack entry, the composer and
                 // an int; the casts fail fast if a caller passes another shape.
-                AnimatedContentScope navScope = (g_2) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -56,21 +56,21 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 NavHostController navController = this.navController;
                 // The trailing int is passed through unchanged to the called screen, as in every
                 // other case here.
-                ResourceIcons.resourceListScreen(route, navController, composer, 64);
+                MehrScreenKt.MehrScreen(route, navController, composer, 64);
                 break;
             case 1:
-                AnimatedContentScope navScope2 = (g_2) obj;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 String treatmentRoute = this.route;
-                E_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 UtilsKt.TreatmentListScreen(treatmentRoute, controller, composer2, 64);
                 break;
             case 2:
-                AnimatedContentScope navScope3 = (g_2) obj;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -81,7 +81,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer3, 1471604126, true, new TextFieldContent(this.route, this.navController, 0)), composer3, 6);
                 break;
             case 3:
-                AnimatedContentScope navScope4 = (g_2) obj;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -92,7 +92,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer4, -1896608417, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry4, 0)), composer4, 6);
                 break;
             case 4:
-                AnimatedContentScope navScope5 = (g_2) obj;
+                AnimatedContentScope navScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -101,7 +101,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer5, -969853664, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry5, 1)), composer5, 6);
                 break;
             case 5:
-                AnimatedContentScope navScope6 = (g_2) obj;
+                AnimatedContentScope navScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -117,7 +117,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 VerletzungScreensKt.VerletzungDetailScreen(string, this.route, this.navController, composer6, 512);
                 break;
             case 6:
-                AnimatedContentScope navScope7 = (g_2) obj;
+                AnimatedContentScope navScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -128,7 +128,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer7, -1129330825, true, new AnimalActionLambda(navBackStackEntry7, this.route, this.navController, 2)), composer7, 6);
                 break;
             case 7:
-                AnimatedContentScope navScope8 = (g_2) obj;
+                AnimatedContentScope navScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -137,7 +137,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer8, -202576072, true, new AnimalActionLambda(navBackStackEntry8, this.route, this.navController, 3)), composer8, 6);
                 break;
             case 8:
-                AnimatedContentScope navScope9 = (g_2) obj;
+                AnimatedContentScope navScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -147,7 +147,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 // Returning here gives the same result as breaking out to the shared return below.
                 return Unit.INSTANCE;
             case 9:
-                AnimatedContentScope navScope10 = (g_2) obj;
+                AnimatedContentScope navScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -156,7 +156,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer10, -893217442, true, new AnimalActionLambda(navBackStackEntry10, this.route, this.navController, 4)), composer10, 6);
                 return Unit.INSTANCE;
             case 10:
-                AnimatedContentScope navScope11 = (g_2) obj;
+                AnimatedContentScope navScope11 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -165,7 +165,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
                 LizenzPanelKt.LizenzPflicht((Function2) ComposableLambdaKt.composableLambda(composer11, 33537311, true, new AnimalActionLambda(this.route, this.navController, navBackStackEntry11, 5)), composer11, 6);
                 return Unit.INSTANCE;
             case 11:
-                AnimatedContentScope navScope12 = (g_2) obj;
+                AnimatedContentScope navScope12 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -176,7 +176,7 @@ public final class RouteScreenContent extends Lambda implements Function4 {
             // Any index above 11, or a negative one, lands here and renders the third
             // TextFieldContent variant.
             default:
-                AnimatedContentScope navScope13 = (g_2) obj;
+                AnimatedContentScope navScope13 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();

@@ -33,7 +33,7 @@ public final class ScreenWrapper extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                AnimatedContentScope navScope = (g_2) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -43,7 +43,7 @@ public final class ScreenWrapper extends Lambda implements Function4 {
                 B_2.d(this.navController, composer, 8);
                 break;
             case 1:
-                AnimatedContentScope navScope2 = (g_2) obj;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class ScreenWrapper extends Lambda implements Function4 {
                 HilfeBotScreenKt.HilfeBotScreen(this.navController, composer2, 8);
                 break;
             case 2:
-                AnimatedContentScope navScope3 = (g_2) obj;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -64,7 +64,7 @@ public final class ScreenWrapper extends Lambda implements Function4 {
                 break;
             // Any index other than 0 to 2 opens the resource editor for the "uuid" argument.
             default:
-                AnimatedContentScope navScope4 = (g_2) obj;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();

@@ -18,7 +18,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final String labelRes;
     public final NavHostController action;
 
-    public TextFieldContent(String str, C1.NavHostController navController, int i) {
+    public TextFieldContent(String str, NavHostController navController, int i) {
         super(2);
         this.mode = i;
         this.labelRes = str;
@@ -29,7 +29,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
         String str = this.labelRes;
-        C1.NavHostController navController = this.action;
+        NavHostController navController = this.action;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
