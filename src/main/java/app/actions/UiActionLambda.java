@@ -2,15 +2,15 @@ package app.actions;
 
 import app.compose.screens.DisposableResult;
 import app.compose.screens.IntSuspendLambda;
-import app.compose.screens.ItemProvider;
-import app.compose.screens.ListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import app.compose.screens.ScrollTarget;
 
-import app.input.HerdAnimalEntry;
-import app.input.PhotoDao;
+import textinput.HerdAnimalEntry;
+import textinput.PhotoDao;
 
 import app.sync.AccountPreferences;
-import app.sync.PrefsKeys;
-import app.sync.SheepDatabase;
+import de.obvemex.meineherde.data.Session;
+import text.SheepDatabase;
 
 import app.ui2.TreatmentListItemContent;
 
@@ -19,18 +19,18 @@ import material.Animatable;
 import material.CompletionHandler;
 import material.RangeCollector;
 
-import runtime.DisposableScope;
-import runtime.MutableState;
-import runtime.OffsetState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import navhost.ObserverDisposable;
 import navhost.ObserverFactory;
 
 import snapshots.ObserverSet;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import text.Dto;
 import text.ParagraphData;
@@ -43,20 +43,20 @@ import textinput.TextInputCallback;
 import textinput.TextInputValue;
 import textinput.TextOffsetMapper;
 
-import app.ui.herd.HerdMapper;
+import textinput.HerdMapper;
 import app.ui.herd.UtilsKt;
 
-import app.compose.helpers.AppHelpers;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import activity.BackDispatcher;
 import activity.ComposeHelperKt;
 
 import coroutines.AsyncResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.JobHandle;
 import coroutines.WithContext;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import channels.UndeliveredElements;
 
@@ -67,21 +67,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import prefs.Preference;
+import kotlin.collections.SetsKt;
 
 import animation.DaoTask;
 
 import layout.CanvasDrawScope;
 import layout.MeasureContext;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.PixelOffset;
 
 import gestures.ScrollDecay;
 import gestures.ScrollableState;
 
-import node.Owner;
+import androidx.compose.ui.node.Owner;
 import node.ViewHelpers;
 
 import platform.AndroidComposeView;
@@ -101,7 +101,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.animal.ui.BookPageCard;
 import app.animal.ui.DetailScreen;
@@ -112,11 +112,11 @@ import app.routes.StaticScreen;
 import pointer.ViewportSize;
 
 import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import util.CursorUtil;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.CanvasConverter;
 import graphics.Color;
 import graphics.ColorValues;
@@ -127,7 +127,7 @@ import graphics.PaintFactory;
 import graphics.Shadow;
 
 import drawing.DrawScope;
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawing.FillStyle;
 
 import textstyle.ForegroundStyle;
@@ -138,7 +138,7 @@ import listutil.ListUtils;
 
 import packing.Packing;
 
-import setutil.SetOps;
+import kotlin.jvm.functions.Function4;
 
 import lazykeys.ItemKeyLambda;
 
@@ -156,7 +156,7 @@ import transitions.VisibilityPhase;
 
 import resources.ResourceIcons;
 
-import app.compose.BackPressCallback;
+import activity.BackPressCallback;
 import app.compose.LauncherWrapper;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -175,6 +175,8 @@ import errors.NoWhenBranchException;
 import viewinterop.AndroidViewHolder;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument lambdas merged into a single class; {@code caseIndex} selects which body
@@ -263,15 +265,15 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // launch the scroll and 5 throws. The provider is fetched fresh on each call, so
                 // the bound always reflects the current item count.
                 int intValue = ((Number) p1).intValue();
-                ItemProvider itemProvider = (ItemProvider) ((Function0) receiver).invoke();
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) ((Function0) receiver).invoke();
                 if (intValue >= 0 && intValue < itemProvider.getItemCount()) {
-                    WithContext.launch((CoroutineScope) argument, null, 0, new IntSuspendLambda((ListState) state, intValue, null), 3);
+                    WithContext.launch((CoroutineScope) argument, null, 0, new IntSuspendLambda((ScrollTarget) state, intValue), 3);
                     return Boolean.TRUE;
                 }
                 throw new IllegalArgumentException(ComposeHelperKt.messageBuilder(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(itemProvider.getItemCount()).append(')').toString().toString());
             }
             case 2: {
-                DisposableScope disposableScope = (DisposableScope) p1;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) p1;
                 ObserverSet observerSet = (ObserverSet) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) argument;
                 observerSet.add(navBackStackEntry);
@@ -336,10 +338,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     ParagraphData paragraphData = layoutData.input;
                     // Clipping applies only when the text overflows and the overflow mode is not
                     // 3.
-                    boolean clip = overflows && !AppHelpers.sameValue(paragraphData.overflow, 3);
+                    boolean clip = overflows && paragraphData.overflow != 3;
                     if (clip) {
                         long clipSize = layoutData.size;
-                        Rect clipBounds = Packing.rect(Offset.ZERO, AppHelpers.sizeOf((int) (clipSize >> 32), (int) (4294967295L & clipSize)));
+                        Rect clipBounds = Packing.rect(Offset.ZERO, CursorUtil.packOffset((int) (clipSize >> 32), (int) (4294967295L & clipSize)));
                         // Saved before clipping so the restore in the finally block undoes exactly
                         // this clip.
                         canvas.save();
@@ -403,36 +405,36 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 6: {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) p1;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                AppHelpers.composable(navGraphBuilder, "dashboard", new ComposableLambda(-318494201, new DetailScreen((String) receiver, (String) argument, (NavController) state, 4), true));
-                AppHelpers.composable(navGraphBuilder, "tiere", new ComposableLambda(-298692098, new DetailScreen((String) receiver, (String) argument, (NavController) state, 5), true));
-                AppHelpers.composable(navGraphBuilder, "tierdetail/{uuid}", new ComposableLambda(628062655, new DetailScreen((String) receiver, (NavController) state, (String) argument), true));
-                AppHelpers.composable(navGraphBuilder, "tieredit", new ComposableLambda(1554817408, new RouteScreenContent((String) receiver, (NavController) state, 8), true));
-                AppHelpers.composable(navGraphBuilder, "tieredit/{uuid}", new ComposableLambda(-1813395135, new RouteScreenContent((String) receiver, (NavController) state, 9), true));
-                AppHelpers.composable(navGraphBuilder, "tieredit_ahne/{kind}/{teil}", new ComposableLambda(-886640382, new RouteScreenContent((String) receiver, (NavController) state, 10), true));
-                AppHelpers.composable(navGraphBuilder, "stammbaum/{uuid}", new ComposableLambda(40114371, new ScreenWrapper((NavController) state, 3), true));
-                AppHelpers.composable(navGraphBuilder, "finanzen", new ComposableLambda(966869124, new RouteScreenContent((String) receiver, (NavController) state, 11), true));
-                AppHelpers.composable(navGraphBuilder, "finanzneu", new ComposableLambda(1893623877, new RouteScreenContent((String) receiver, (NavController) state, 12), true));
-                AppHelpers.composable(navGraphBuilder, "mehr", new ComposableLambda(-1474588666, new RouteScreenContent((String) argument, (NavController) state, 0), true));
-                AppHelpers.composable(navGraphBuilder, "einstellungen", new ComposableLambda(818550740, new ScreenWrapper((NavController) state, 0), true));
-                AppHelpers.composable(navGraphBuilder, "backup", StaticScreen.backup);
-                AppHelpers.composable(navGraphBuilder, "zucht", new ComposableLambda(-1622907050, new DetailScreen((String) receiver, (String) argument, (NavController) state, 0), true));
-                AppHelpers.composable(navGraphBuilder, "zuchtneu", new ComposableLambda(-696152297, new DetailScreen((String) receiver, (String) argument, (NavController) state, 1), true));
-                AppHelpers.composable(navGraphBuilder, "zuchtneu/{animalUuid}", new ComposableLambda(230602456, new DetailScreen((String) receiver, (String) argument, (NavController) state, 2), true));
-                AppHelpers.composable(navGraphBuilder, "zuchtedit/{uuid}", new ComposableLambda(1157357209, new DetailScreen((String) receiver, (String) argument, (NavController) state, 3), true));
-                AppHelpers.composable(navGraphBuilder, "gesundheit", new ComposableLambda(2084111962, new RouteScreenContent((String) receiver, (NavController) state, 1), true));
-                AppHelpers.composable(navGraphBuilder, "gesundheitneu", new ComposableLambda(-1284100581, new RouteScreenContent((String) receiver, (NavController) state, 2), true));
-                AppHelpers.composable(navGraphBuilder, "gesundheitneu/{animalUuid}", new ComposableLambda(-357345828, new RouteScreenContent((String) receiver, (NavController) state, 3), true));
-                AppHelpers.composable(navGraphBuilder, "gesundheitedit/{uuid}", new ComposableLambda(569408925, new RouteScreenContent((String) receiver, (NavController) state, 4), true));
-                AppHelpers.composable(navGraphBuilder, "verletzung/{uuid}", new ComposableLambda(-516822989, new RouteScreenContent((String) receiver, (NavController) state, 5), true));
-                AppHelpers.composable(navGraphBuilder, "verletzungneu/{animalUuid}", new ComposableLambda(409931764, new RouteScreenContent((String) receiver, (NavController) state, 6), true));
-                AppHelpers.composable(navGraphBuilder, "verletzungedit/{uuid}", new ComposableLambda(1336686517, new RouteScreenContent((String) receiver, (NavController) state, 7), true));
-                AppHelpers.composable(navGraphBuilder, "support", StaticScreen.support);
-                AppHelpers.composable(navGraphBuilder, "vorschlaege", StaticScreen.suggestions);
-                AppHelpers.composable(navGraphBuilder, "hilfebot", new ComposableLambda(-178016520, new ScreenWrapper((NavController) state, 1), true));
-                AppHelpers.composable(navGraphBuilder, "problem", StaticScreen.problem);
-                AppHelpers.composable(navGraphBuilder, "neuigkeiten", StaticScreen.news);
-                AppHelpers.composable(navGraphBuilder, "postfach", StaticScreen.inbox);
-                AppHelpers.composable(navGraphBuilder, "lizenz", new ComposableLambda(-765964804, new ScreenWrapper((NavController) state, 2), true));
+                composable(navGraphBuilder, "dashboard", ComposableLambdaKt.composableLambdaInstance(-318494201, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 4)));
+                composable(navGraphBuilder, "tiere", ComposableLambdaKt.composableLambdaInstance(-298692098, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 5)));
+                composable(navGraphBuilder, "tierdetail/{uuid}", ComposableLambdaKt.composableLambdaInstance(628062655, true, new DetailScreen((String) receiver, (NavHostController) state, (String) argument)));
+                composable(navGraphBuilder, "tieredit", ComposableLambdaKt.composableLambdaInstance(1554817408, true, new RouteScreenContent((String) receiver, (NavHostController) state, 8)));
+                composable(navGraphBuilder, "tieredit/{uuid}", ComposableLambdaKt.composableLambdaInstance(-1813395135, true, new RouteScreenContent((String) receiver, (NavHostController) state, 9)));
+                composable(navGraphBuilder, "tieredit_ahne/{kind}/{teil}", ComposableLambdaKt.composableLambdaInstance(-886640382, true, new RouteScreenContent((String) receiver, (NavHostController) state, 10)));
+                composable(navGraphBuilder, "stammbaum/{uuid}", ComposableLambdaKt.composableLambdaInstance(40114371, true, new ScreenWrapper((NavHostController) state, 3)));
+                composable(navGraphBuilder, "finanzen", ComposableLambdaKt.composableLambdaInstance(966869124, true, new RouteScreenContent((String) receiver, (NavHostController) state, 11)));
+                composable(navGraphBuilder, "finanzneu", ComposableLambdaKt.composableLambdaInstance(1893623877, true, new RouteScreenContent((String) receiver, (NavHostController) state, 12)));
+                composable(navGraphBuilder, "mehr", ComposableLambdaKt.composableLambdaInstance(-1474588666, true, new RouteScreenContent((String) argument, (NavHostController) state, 0)));
+                composable(navGraphBuilder, "einstellungen", ComposableLambdaKt.composableLambdaInstance(818550740, true, new ScreenWrapper((NavHostController) state, 0)));
+                composable(navGraphBuilder, "backup", StaticScreen.backup);
+                composable(navGraphBuilder, "zucht", ComposableLambdaKt.composableLambdaInstance(-1622907050, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 0)));
+                composable(navGraphBuilder, "zuchtneu", ComposableLambdaKt.composableLambdaInstance(-696152297, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 1)));
+                composable(navGraphBuilder, "zuchtneu/{animalUuid}", ComposableLambdaKt.composableLambdaInstance(230602456, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 2)));
+                composable(navGraphBuilder, "zuchtedit/{uuid}", ComposableLambdaKt.composableLambdaInstance(1157357209, true, new DetailScreen((String) receiver, (String) argument, (NavHostController) state, 3)));
+                composable(navGraphBuilder, "gesundheit", ComposableLambdaKt.composableLambdaInstance(2084111962, true, new RouteScreenContent((String) receiver, (NavHostController) state, 1)));
+                composable(navGraphBuilder, "gesundheitneu", ComposableLambdaKt.composableLambdaInstance(-1284100581, true, new RouteScreenContent((String) receiver, (NavHostController) state, 2)));
+                composable(navGraphBuilder, "gesundheitneu/{animalUuid}", ComposableLambdaKt.composableLambdaInstance(-357345828, true, new RouteScreenContent((String) receiver, (NavHostController) state, 3)));
+                composable(navGraphBuilder, "gesundheitedit/{uuid}", ComposableLambdaKt.composableLambdaInstance(569408925, true, new RouteScreenContent((String) receiver, (NavHostController) state, 4)));
+                composable(navGraphBuilder, "verletzung/{uuid}", ComposableLambdaKt.composableLambdaInstance(-516822989, true, new RouteScreenContent((String) receiver, (NavHostController) state, 5)));
+                composable(navGraphBuilder, "verletzungneu/{animalUuid}", ComposableLambdaKt.composableLambdaInstance(409931764, true, new RouteScreenContent((String) receiver, (NavHostController) state, 6)));
+                composable(navGraphBuilder, "verletzungedit/{uuid}", ComposableLambdaKt.composableLambdaInstance(1336686517, true, new RouteScreenContent((String) receiver, (NavHostController) state, 7)));
+                composable(navGraphBuilder, "support", StaticScreen.support);
+                composable(navGraphBuilder, "vorschlaege", StaticScreen.suggestions);
+                composable(navGraphBuilder, "hilfebot", ComposableLambdaKt.composableLambdaInstance(-178016520, true, new ScreenWrapper((NavHostController) state, 1)));
+                composable(navGraphBuilder, "problem", StaticScreen.problem);
+                composable(navGraphBuilder, "neuigkeiten", StaticScreen.news);
+                composable(navGraphBuilder, "postfach", StaticScreen.inbox);
+                composable(navGraphBuilder, "lizenz", ComposableLambdaKt.composableLambdaInstance(-765964804, true, new ScreenWrapper((NavHostController) state, 2)));
                 return Unit.INSTANCE;
             }
             // The request is launched only when p1 is true; false does nothing.
@@ -446,7 +448,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 8:
                 long tapPosition = ((Offset) p1).packedValue;
                 MutableState scaleState = (MutableState) state;
-                if (BookPageCard.scale(scaleState) > 1.01f) {
+                if (BookPageCard.floatStateValue(scaleState) > 1.01f) {
                     scaleState.setValue(Float.valueOf(1.0f));
                     ((MutableState) argument).setValue(new Offset(Offset.ZERO));
                 } else {
@@ -460,7 +462,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     long viewport = viewportSize.size;
                     long centered = Offset.minus(CursorUtil.packOffset(((int) (viewport >> 32)) / 2.0f, ((int) (viewport & 4294967295L)) / 2.0f), tapPosition);
                     long scaled = Offset.times(((Number) scaleState.getValue()).floatValue() - 1.0f, centered);
-                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -BookPageCard.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), BookPageCard.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -BookPageCard.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), BookPageCard.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
+                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
                     ((MutableState) argument).setValue(new Offset(clamped));
                 }
                 return Unit.INSTANCE;
@@ -489,12 +491,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // is written each time, built from the current value.
             case 10: {
                 boolean checked = ((Boolean) p1).booleanValue();
-                Preference preference = PrefsKeys.loggedIn;
-                AccountPreferences accountPreferences = ((App) receiver).getAccountPreferences();
+                Session session = Session.INSTANCE;
+                AccountPreferences accountPreferences = ((App) receiver).getTokens();
                 String item = (String) argument;
-                OffsetState offsetState = (OffsetState) state;
+                State offsetState = (State) state;
                 Set set = (Set) offsetState.getValue();
-                PrefsKeys.putStringSet(accountPreferences, checked ? SetOps.plus(set, item) : SetOps.minus(set, item));
+                session.setTierartenAktiv(accountPreferences, checked ? SetsKt.plus(set, item) : SetsKt.minus(set, item));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -502,9 +504,9 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // content types and the count all come from one list instance.
                 LazyListScope lazyListScope = (LazyListScope) p1;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                List list3 = (List) ((OffsetState) receiver).getValue();
+                List list3 = (List) ((State) receiver).getValue();
                 int size2 = list3.size();
-                lazyListScope.items(size2, new ItemKeyLambda(22, list3), new ItemKeyLambda(23, list3), new ComposableLambda(-632812321, new TreatmentListItemContent(list3, (NavController) argument, (LinkedHashMap) state), true));
+                lazyListScope.items(size2, new ItemKeyLambda(22, list3), new ItemKeyLambda(23, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TreatmentListItemContent(list3, (NavHostController) argument, (LinkedHashMap) state)));
                 return Unit.INSTANCE;
             }
             // Scales both axes by the same animated value, takes the alpha from argument, and
@@ -514,7 +516,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 DaoTask scaleTask = (DaoTask) receiver;
                 layerScope.setScaleX(((Number) scaleTask.valueState.getValue()).floatValue());
                 layerScope.setScaleY(((Number) scaleTask.valueState.getValue()).floatValue());
-                layerScope.setAlpha(((Number) ((OffsetState) argument).getValue()).floatValue());
+                layerScope.setAlpha(((Number) ((State) argument).getValue()).floatValue());
                 layerScope.setTransformOrigin(((Color) ((MutableState) state).getValue()).value);
                 return Unit.INSTANCE;
             }
@@ -535,7 +537,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // owner is an AndroidComposeView.
                 if (androidViewHolder.getView().getVisibility() != 8) {
                     androidViewHolder.drawing = true;
-                    Owner owner = ((LayoutNode) argument).t;
+                    Owner owner = ((LayoutNode) argument).getOwner$ui_release();
                     AndroidComposeView androidComposeView = owner instanceof AndroidComposeView ? (AndroidComposeView) owner : null;
                     if (androidComposeView != null) {
                         Canvas androidCanvas = CanvasConverter.toAndroidCanvas(canvas2);
@@ -549,7 +551,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // A key may be registered only once while it is live. A second use throws. Any saved
             // state for the key is dropped once a live registry takes over.
             case 15: {
-                DisposableScope disposableScope2 = (DisposableScope) p1;
+                DisposableEffectScope disposableScope2 = (DisposableEffectScope) p1;
                 final StateHolder stateHolder = (StateHolder) receiver;
                 Object key = argument;
                 if (stateHolder.registries.containsKey(key)) {
@@ -576,7 +578,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // The callback is registered with the lifecycle owner, and the returned disposable
             // refers to that same callback.
             case 17: {
-                DisposableScope disposableScope3 = (DisposableScope) p1;
+                DisposableEffectScope disposableScope3 = (DisposableEffectScope) p1;
                 BackDispatcher backDispatcher = (BackDispatcher) receiver;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
                 BackPressCallback backPressCallback = (BackPressCallback) state;
@@ -587,14 +589,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // context's exception handler instead of propagating. The cause passed in is not used.
             case 18: {
                 Throwable cause = (Throwable) p1;
-                NoWhenBranchException exception = UndeliveredElements.callCatching((Function1) receiver, argument, null);
+                RuntimeException exception = UndeliveredElements.callCatching((Function1) receiver, argument, null);
                 if (exception != null) {
                     WithContext.handleException((CoroutineContext) state, exception);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                DisposableScope disposableScope4 = (DisposableScope) p1;
+                DisposableEffectScope disposableScope4 = (DisposableEffectScope) p1;
                 ContentScope contentScope = (ContentScope) state;
                 return new ObserverDisposable((ObserverSet) receiver, argument, contentScope);
             }
@@ -602,12 +604,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // origin.
             case 20: {
                 LayerScope layerScope2 = (LayerScope) p1;
-                OffsetState alphaState = (OffsetState) receiver;
+                State alphaState = (State) receiver;
                 layerScope2.setAlpha(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
-                OffsetState scaleValueState = (OffsetState) argument;
+                State scaleValueState = (State) argument;
                 layerScope2.setScaleX(scaleValueState != null ? ((Number) scaleValueState.getValue()).floatValue() : 1.0f);
                 layerScope2.setScaleY(scaleValueState != null ? ((Number) scaleValueState.getValue()).floatValue() : 1.0f);
-                OffsetState originState = (OffsetState) state;
+                State originState = (State) state;
                 layerScope2.setTransformOrigin(originState != null ? ((Color) originState.getValue()).value : Color.DEFAULT);
                 return Unit.INSTANCE;
             }
@@ -699,5 +701,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 ((ItemRenderer) receiver).render(canvasDrawScope6, (ItemState) argument, 0, layoutDirection);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** NavGraphBuilder.composable(route) { ... } with no arguments, deep links or transitions of its own. */
+    private static void composable(NavGraphBuilder navGraphBuilder, String route, Function4 content) {
+        NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, content);
     }
 }
