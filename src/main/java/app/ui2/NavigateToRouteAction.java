@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.sync.SheepEntity;
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
-import navigation.NavController;
-import util.HashUtil;
+import de.obvemex.meineherde.data.SheepEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+
 
 /**
  * Navigates to a screen for the sheep's uuid. kind selects the route prefix: detail, pedigree,
@@ -28,28 +28,28 @@ public final class NavigateToRouteAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String buildRoute = HashUtil.buildRoute("tierdetail/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute, null, 6);
+                String buildRoute = "tierdetail/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute);
                 return Unit.INSTANCE;
             case 1:
-                String buildRoute2 = HashUtil.buildRoute("stammbaum/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute2, null, 6);
+                String buildRoute2 = "stammbaum/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute2);
                 return Unit.INSTANCE;
             case 2:
-                String buildRoute3 = HashUtil.buildRoute("tieredit/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute3, null, 6);
+                String buildRoute3 = "tieredit/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute3);
                 return Unit.INSTANCE;
             case 3:
-                String buildRoute4 = HashUtil.buildRoute("verletzungneu/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute4, null, 6);
+                String buildRoute4 = "verletzungneu/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute4);
                 return Unit.INSTANCE;
             case 4:
-                String buildRoute5 = HashUtil.buildRoute("gesundheitneu/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute5, null, 6);
+                String buildRoute5 = "gesundheitneu/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute5);
                 return Unit.INSTANCE;
             default:
-                String buildRoute6 = HashUtil.buildRoute("zuchtneu/", this.item.uuid);
-                NavController.navigate$default(this.navigator, buildRoute6, null, 6);
+                String buildRoute6 = "zuchtneu/" + this.item.getUuid();
+                this.navigator.navigate(buildRoute6);
                 return Unit.INSTANCE;
         }
     }

@@ -2,14 +2,14 @@ package app.animal.ui;
 
 import java.time.format.DateTimeFormatter;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Y3.Function0;
-import Y3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Z3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import M3.Unit;
+import kotlin.Unit;
 
 import h4.g_2;
 

@@ -5,6 +5,7 @@ import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.geldString
 import de.obvemex.meineherde.ui.zuchtLabel
 import java.text.DateFormat
+import java.time.format.DateTimeFormatter
 import java.util.Date
 
 /**
@@ -12,6 +13,10 @@ import java.util.Date
  * Nur die Mitglieder, die die Karten aufrufen.
  */
 object DateValidator {
+    /** Anzeigeformat eines Datums (wie formatDatum). */
+    @JvmField
+    val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+
     @JvmStatic
     fun formatDate(iso: String?): String? = formatDatum(iso)
 
