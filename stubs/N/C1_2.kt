@@ -1,10 +1,13 @@
 // Stands for material3's ModalBottomSheet (androidx.compose.material3.ModalBottomSheet_androidKt), shrunk to
-// N.C1_2.i; the shrunk Java passes null/0 for the parameters it leaves at their defaults.
+// N.C1_2.i; the shrunk Java passes null/0 for the parameters it leaves at their defaults. f stands for material3's
+// HorizontalDivider (DividerKt): thickness as Dp float, colour as packed Color long.
 package N
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -53,4 +56,12 @@ object C1_2 {
             content = content,
         )
     }
+
+    @JvmStatic
+    @Composable
+    fun f(
+        modifier: Modifier? = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) = HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
