@@ -107,29 +107,5 @@ fun TierHeroHeader(
     }
 }
 
-/** Wahl des Profilbilds unter [kandidaten]; ein Tipp auf ein Bild meldet es an [onWaehlen]. */
-@Composable
-fun ProfilbildWahlDialog(
-    kandidaten: List<PhotoEntity>,
-    onWaehlen: (PhotoEntity) -> Unit,
-    onDismiss: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.foto_waehlen)) },
-        text = {
-            if (kandidaten.isEmpty()) {
-                Text(stringResource(R.string.foto_keine))
-            } else {
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    kandidaten.forEach { FotoBild(it, 88.dp, Modifier.clickable(onClick = ProfilbildWahlSelection(onWaehlen, it))) }
-                }
-            }
-        },
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.abbrechen)) } },
-    )
-}
-
 /** Datum als TT.MM.JJJJ (Erweiterungsform von [formatDatum]). */
 fun String?.formatDatum(): String? = formatDatum(this)

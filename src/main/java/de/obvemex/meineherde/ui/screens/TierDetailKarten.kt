@@ -97,33 +97,6 @@ internal fun AktionsCard(t: SheepEntity, nav: NavHostController) {
     }
 }
 
-/** Fotos des Tiers (Galerie, neueste zuerst). */
-@Composable
-internal fun FotosCard(
-    t: SheepEntity,
-    galerie: List<PhotoEntity>,
-    @Suppress("UNUSED_PARAMETER") profilFoto: PhotoEntity?,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") app: App,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.einst_fotos), style = MaterialTheme.typography.titleMedium)
-            if (galerie.isEmpty()) {
-                Text(stringResource(R.string.foto_keine), Modifier.padding(top = 8.dp))
-            } else {
-                Row(
-                    Modifier.padding(top = 8.dp).horizontalScroll(rememberScrollState()),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    galerie.filter { it.animalUuid == t.uuid }.forEach { FotoBild(it, 88.dp) }
-                }
-            }
-        }
-    }
-}
-
 /** Gewichtskarte; ein Eintrag öffnet den Bearbeiten-Dialog, der Knopf den Neu-Dialog. */
 @Composable
 internal fun WeightCards(
