@@ -1,13 +1,13 @@
 package app.animal.ui;
 
 import android.os.BaseBundle;
-import app.compose.helpers.AppHelpers;
+import de.obvemex.meineherde.ui.screens.TierDetailScreenKt;
 import de.obvemex.meineherde.ui.screens.LizenzPanelKt;
 import de.obvemex.meineherde.ui.screens.ZuchtScreenKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import de.obvemex.meineherde.ui.screens.DashboardScreenKt;
-import h3.b_2;
+import de.obvemex.meineherde.ui.screens.TiereScreenKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
@@ -108,7 +108,7 @@ public final class DetailScreen extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry6, "it");
-                b_2.i(this.route, this.label, this.navController, composer6, 512);
+                TiereScreenKt.TiereScreen(this.route, this.label, this.navController, composer6, 512);
                 break;
             default:
                 AnimatedContentScope navScope7 = (AnimatedContentScope) obj;
@@ -123,9 +123,9 @@ public final class DetailScreen extends Lambda implements Function4 {
                 String animalId = string == null ? "" : string;
                 String str = this.route;
                 NavHostController navController = this.navController;
-                // animalDetailScreen takes the int first and the route and label last, unlike the
-                // other screens here.
-                AppHelpers.animalDetailScreen(512, navController, composer7, animalId, str, this.label);
+                // TierDetailScreen takes the animal id first, then the herd id; the tierart comes last,
+                // unlike the other screens here.
+                TierDetailScreenKt.TierDetailScreen(animalId, str, navController, this.label, composer7, 512, 0);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

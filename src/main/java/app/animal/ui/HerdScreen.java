@@ -215,17 +215,17 @@ public abstract class HerdScreen {
             }
             D3_2.b(
                 null,
-                ComposableLambdaKt.composableLambda(composer, -1058623776, true, new ScaffoldContentLambda(isDetailScreen, isSheetOpen, activeHerd, backStackEntryState, navController, isAktiviert, isOnline, isAuthenticated)),
-                ComposableLambdaKt.composableLambda(composer, 1751287969, true, new TopBarLambda(backStackEntryState, navController, 1)),
+                X.f_2.b(composer, -1058623776, new ScaffoldContentLambda(isDetailScreen, isSheetOpen, activeHerd, backStackEntryState, navController, isAktiviert, isOnline, isAuthenticated)),
+                X.f_2.b(composer, 1751287969, new TopBarLambda(backStackEntryState, navController, 1)),
                 null,
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                ComposableLambdaKt.composableLambda(composer, 813358827, true, new CardLambda(activeHerd, 2, navController)),
+                X.f_2.b(composer, 813358827, new CardLambda(activeHerd, 2, navController)),
                 composer,
-                805306800
+                805306800, 0
             );
             // The sheet is shown only while the flag is true; its dismiss callback is remembered
             // once so it keeps the same instance across recompositions.

@@ -1,6 +1,6 @@
 package app.animal.ui;
 
-import M3.Unit;
+import kotlin.Unit;
 
 import N.C0_2;
 import N.C1_2;
@@ -8,16 +8,16 @@ import N.E0_2;
 import N.O2_2;
 import N.W2_2;
 
-import P.W0_2;
+import androidx.compose.runtime.Composer;
 
-import Y3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z3.Intrinsics;
-import Z3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.actions.ActionContinuation;
-import app.resources.IconResources;
-import app.resources.StringResources;
+import de.obvemex.meineherde.ui.TerminologieKt;
+import app.common.StringResources;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,31 +28,31 @@ import java.util.List;
 public final class NavigationBarLambda extends Lambda implements Function3 {
     public final int variant;
     public final String selectedRoute;
-    public final C1.E_2 onItemSelected;
+    public final androidx.navigation.NavHostController onItemSelected;
 
-    public NavigationBarLambda(String str, C1.E_2 navController, int i) {
+    public NavigationBarLambda(String str, androidx.navigation.NavHostController navController, int i) {
         super(3);
         this.variant = i;
         this.selectedRoute = str;
         this.onItemSelected = navController;
     }
 
-    @Override // Y3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                z.a0_2 rowScope = (z.a0_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller gave no change info for the row scope, the slot is derived here. 4
                 // means changed and 2 means unchanged.
                 if ((intValue & 14) == 0) {
-                    intValue |= composer.g(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Masking with 91 and getting 18 means every relevant parameter is unchanged, so
                 // the body can be skipped if the composer allows it.
-                if ((intValue & 91) != 18 || !composer.G()) {
+                if ((intValue & 91) != 18 || !composer.getSkipping()) {
                     Iterator it = ((List) HerdScreen.tabs).iterator();
                     while (it.hasNext()) {
                         NavItem navItem = (NavItem) it.next();
@@ -60,18 +60,18 @@ public final class NavigationBarLambda extends Lambda implements Function3 {
                         // A null selectedRoute selects nothing.
                         boolean areEqual = Intrinsics.areEqual(this.selectedRoute, navItem.route);
                         ActionContinuation actionContinuation = new ActionContinuation(this.selectedRoute, navItem, this.onItemSelected, 3);
-                        X.a_2 iconLambda = X.f_2.b(composer, 1579841506, new NavBarItemLambda(navItem, areEqual, 0));
-                        X.a_2 labelLambda = X.f_2.b(composer, 163849279, new NavBarItemLambda(navItem, areEqual, 1));
-                        W0_2 colorSchemeLocal = E0_2.a;
-                        long selectedIcon = ((C0_2) composer.m(colorSchemeLocal)).a;
-                        long selectedText = ((C0_2) composer.m(colorSchemeLocal)).a;
+                        kotlin.jvm.functions.Function2 iconLambda = X.f_2.b(composer, 1579841506, new NavBarItemLambda(navItem, areEqual, 0));
+                        kotlin.jvm.functions.Function2 labelLambda = X.f_2.b(composer, 163849279, new NavBarItemLambda(navItem, areEqual, 1));
+                        C1_2.Colors colorScheme = C1_2.z(composer);
+                        long selectedIcon = colorScheme.a;
+                        long selectedText = colorScheme.a;
                         // The indicator uses the colour at field c at 55% alpha.
-                        long indicator = h0.q_2.b(0.55f, ((C0_2) composer.m(colorSchemeLocal)).c);
-                        long unselectedIcon = ((C0_2) composer.m(colorSchemeLocal)).s;
-                        long unselectedText = ((C0_2) composer.m(colorSchemeLocal)).s;
-                        composer.Z(-1618564327);
+                        long indicator = h0.q_2.b(0.55f, colorScheme.c);
+                        long unselectedIcon = colorScheme.s;
+                        long unselectedText = colorScheme.s;
+                        composer.startReplaceGroup(-1618564327);
                         long unspecified = h0.q_2.g;
-                        O2_2 defaults = C1_2.B((C0_2) composer.m(colorSchemeLocal));
+                        O2_2 defaults = C1_2.B(colorScheme);
                         // Each colour left unspecified falls back to the scheme's navigation-item
                         // default. The disabled colours always come from the defaults.
                         if (selectedIcon == unspecified) {
@@ -92,34 +92,34 @@ public final class NavigationBarLambda extends Lambda implements Function3 {
                         long disabledIcon = unspecified != unspecified ? unspecified : defaults.f;
                         long disabledText = unspecified != unspecified ? unspecified : defaults.g;
                         O2_2 itemColors = new O2_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         // Only the row scope's change bits are forwarded, combined with constant
                         // flags for the fixed arguments.
                         W2_2.b(rowScope, areEqual, actionContinuation, iconLambda, null, false, labelLambda, false, itemColors, null, composer, intValue & 14 | 0x180c00);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                z.s_2 columnScope = (z.s_2) obj;
-                P.p_2 composer2 = (P.p_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GruppenKarte");
-                if ((intValue2 & 81) != 16 || !composer2.G()) {
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     String stringResource = StringResources.stringResource(2131690207, composer2);
                     String stringResource2 = StringResources.stringResource(2131690210, composer2);
                     // Here selectedRoute is used as the key for the icon set, not as a route
                     // comparison.
-                    IconSet iconSet = IconResources.iconSetFor(this.selectedRoute);
-                    C1.E_2 navController = this.onItemSelected;
-                    StringResources.IconActionRow(stringResource, new C1.p_2(navController, 14), stringResource2, null, iconSet.actionIcon, false, 0, composer2, 196608, 72);
-                    StringResources.ActionSpacer(0, composer2);
+                    de.obvemex.meineherde.ui.TierBilder iconSet = TerminologieKt.tierBilderFor(this.selectedRoute);
+                    androidx.navigation.NavHostController navController = this.onItemSelected;
+                    StringResources.settingsRow(stringResource, new app.navigation.NavActionLambda(navController, 14), stringResource2, null, iconSet.getMama(), false, 0, composer2, 196608, 72);
+                    StringResources.divider(0, composer2);
                     String stringResource3 = StringResources.stringResource(2131689748, composer2);
                     String stringResource4 = StringResources.stringResource(2131689749, composer2);
-                    StringResources.IconActionRow(stringResource3, new C1.p_2(navController, 15), stringResource4, null, 2131230904, false, 0, composer2, 196608, 72);
+                    StringResources.settingsRow(stringResource3, new app.navigation.NavActionLambda(navController, 15), stringResource4, null, 2131230904, false, 0, composer2, 196608, 72);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

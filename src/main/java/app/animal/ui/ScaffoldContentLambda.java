@@ -1,6 +1,6 @@
 package app.animal.ui;
 
-import M3.Unit;
+import kotlin.Unit;
 
 import N.C0_2;
 import N.C1_2;
@@ -9,16 +9,16 @@ import N.G4;
 import N.f4_2;
 
 import P.A0_2;
-import P.V0_2;
+import androidx.compose.runtime.State;
 
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z3.Intrinsics;
-import Z3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.screens.TopBarTitleLambda;
-import app.sync.HerdEntity;
-import app.util.ComposeHelperKt;
+import de.obvemex.meineherde.data.HerdEntity;
+import app.compose.ComposeHelperKt;
 
 /**
  * Content lambda for the scaffold. It lays out a column with the top bar, a divider and up to two
@@ -26,15 +26,15 @@ import app.util.ComposeHelperKt;
  */
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final boolean expanded;
-    public final P.Y_2 tabState;
+    public final androidx.compose.runtime.MutableState tabState;
     public final HerdEntity viewModel;
-    public final V0_2 loadingState;
-    public final C1.E_2 onNavigate;
-    public final V0_2 refreshingState;
-    public final V0_2 errorState;
-    public final V0_2 emptyState;
+    public final State loadingState;
+    public final androidx.navigation.NavHostController onNavigate;
+    public final State refreshingState;
+    public final State errorState;
+    public final State emptyState;
 
-    public ScaffoldContentLambda(boolean z, P.Y_2 mutableState, HerdEntity herdEntity, P.Y_2 mutableState2, C1.E_2 navController, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5) {
+    public ScaffoldContentLambda(boolean z, androidx.compose.runtime.MutableState mutableState, HerdEntity herdEntity, State mutableState2, androidx.navigation.NavHostController navController, State mutableState3, State mutableState4, State mutableState5) {
         super(2);
         this.expanded = z;
         this.tabState = mutableState;
@@ -46,64 +46,51 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         this.emptyState = mutableState5;
     }
 
-    @Override // Y3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Masking the changed bits with 11 and getting 2 means no input changed. Only then is the
         // body skipped, and only if the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-            composer.Z(-483455358);
-            b0.l_2 modifier = b0.l_2.b;
-            u0.F_2 measurePolicy = z.r_2.a(z.i_2.c, b0.b_2.x, composer);
-            composer.Z(-1323940314);
-            int compoundKeyHash = composer.P_3;
-            P.k0_2 compositionLocalMap = composer.p();
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-483455358);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             w0.j_2.k.getClass();
-            w0.n_2 constructor = w0.i_2.b;
-            X.a_2 materializer = u0.T_2.i(modifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // The composer's applier must be the expected node type. Otherwise the code aborts
             // before any node is emitted.
-            if (!(composer.a instanceof P.d_2)) {
-                P.q_2.G();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
+            composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
-            if (composer.O) {
-                composer.o(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             P.q_2.U(composer, w0.i_2.e, measurePolicy);
             P.q_2.U(composer, w0.i_2.d, compositionLocalMap);
-            w0.h_2 setCompoundKeyHash = w0.i_2.f;
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
-            if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
-                ComposeHelperKt.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelperKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            ComposeHelperKt.invokeMaterializer(0, materializer, new A0_2(composer), composer, 2058660585);
+            ComposeHelperKt.materialize(0, materializer, new A0_2(composer), composer, 2058660585);
             long surface = C1_2.z(composer).p;
             long onSurface = C1_2.z(composer).q;
             long onSurfaceTitle = C1_2.z(composer).q;
-            composer.Z(2142919275);
+            composer.startReplaceGroup(2142919275);
             long unspecified = h0.q_2.g;
-            C0_2 colors = (C0_2) composer.m(E0_2.a);
-            G4 defaults = colors.Q;
             // The default top bar colours are computed once and cached on the colour scheme
             // object. Later calls reuse that cached instance.
-            if (defaults == null) {
-                float topBarToken = O.A_2.a;
-                long containerColor = E0_2.c(colors, 35);
-                // The scrolled colour takes the elevated variant only when the container colour
-                // equals the field at p. Otherwise it keeps the plain container colour.
-                long scrolledColor = h0.q_2.c(E0_2.c(colors, 35), colors.p) ? E0_2.e(colors, O.A_2.e) : E0_2.c(colors, 35);
-                long navigationIconColor = E0_2.c(colors, O.A_2.d);
-                long titleColor = E0_2.c(colors, O.A_2.b);
-                long actionColor = E0_2.c(colors, O.A_2.f);
-                defaults = new G4(containerColor, scrolledColor, navigationIconColor, titleColor, actionColor);
-                colors.Q = defaults;
-            }
+            G4 defaults = G4.defaults(composer, 0);
             // Any explicit colour equal to the unspecified sentinel falls back to the cached
             // default. Scrolled and action colours are always unspecified here, so they always
             // come from the defaults.
@@ -115,45 +102,45 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             long resolvedTitle = onSurface == unspecified ? defaults.d_3 : onSurface;
             long resolvedAction = unspecified == unspecified ? defaults.e : unspecified;
             G4 topBarColors = new G4(resolvedContainer, resolvedScrolled, resolvedNavigationIcon, resolvedTitle, resolvedAction);
-            composer.t(false);
+            composer.endReplaceGroup();
             HerdEntity viewModel = this.viewModel;
             boolean expanded = this.expanded;
-            P.Y_2 tabState = this.tabState;
-            X.a_2 titleLambda = X.f_2.b(composer, 78858770, new TopBarTitleLambda(1, tabState, viewModel, expanded));
-            P.Y_2 loadingState = (P.Y_2) this.loadingState;
-            C1.E_2 onNavigate = this.onNavigate;
+            androidx.compose.runtime.MutableState tabState = this.tabState;
+            Function2 titleLambda = X.f_2.b(composer, 78858770, new TopBarTitleLambda(1, tabState, viewModel, expanded));
+            State loadingState = this.loadingState;
+            androidx.navigation.NavHostController onNavigate = this.onNavigate;
             N.P_2.b(titleLambda, null, X.f_2.b(composer, -1887127984, new NavigationIconLambda(loadingState, onNavigate, 0)), null, null, topBarColors, composer, 390);
             C1_2.f(null, 0.5f, C1_2.z(composer).B, composer, 48, 1);
-            composer.Z(-1959756617);
+            composer.startReplaceGroup(-1959756617);
             // The tertiary banner is shown only while refreshingState is false. Tapping it runs
             // the navigation action.
             if (!((Boolean) this.refreshingState.getValue()).booleanValue()) {
                 long tertiaryContainer = C1_2.z(composer).l;
                 long onTertiaryContainer = C1_2.z(composer).m;
-                f4_2.a(androidx.compose.foundation.a_2.e(modifier, new C1.p_2(onNavigate, 3)), null, tertiaryContainer, onTertiaryContainer, 0.0f, 0.0f, null, ScaffoldBannerContent.tertiaryBannerContent, composer, 12582912, 114);
+                f4_2.a(androidx.compose.foundation.a_2.e(modifier, new app.navigation.NavActionLambda(onNavigate, 3)), null, tertiaryContainer, onTertiaryContainer, 0.0f, 0.0f, null, ScaffoldBannerContent.tertiaryBannerContent, composer, 12582912, 114);
             }
-            composer.t(false);
-            V0_2 errorState = this.errorState;
+            composer.endReplaceGroup();
+            State errorState = this.errorState;
             Boolean valueOf = (Boolean) errorState.getValue();
-            V0_2 emptyState = this.emptyState;
+            State emptyState = this.emptyState;
             // The error-coloured banner is shown when errorState is false and emptyState is true.
             // A false emptyState shows the surface banner instead. Any other case emits an empty
             // group, which keeps the group structure stable.
-            if (!valueOf.booleanValue() && ((Boolean) ((P.Y_2) emptyState).getValue()).booleanValue()) {
-                composer.Z(-621459236);
+            if (!valueOf.booleanValue() && ((Boolean) emptyState.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-621459236);
                 f4_2.a(null, null, C1_2.z(composer).w, C1_2.z(composer).x, 0.0f, 0.0f, null, ScaffoldBannerContent.errorBannerContent, composer, 12582912, 115);
-                composer.t(false);
-            } else if (!((Boolean) ((P.Y_2) emptyState).getValue()).booleanValue()) {
-                composer.Z(-620164149);
+                composer.endReplaceGroup();
+            } else if (!((Boolean) emptyState.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-620164149);
                 f4_2.a(null, null, C1_2.z(composer).r, C1_2.z(composer).s, 0.0f, 0.0f, null, ScaffoldBannerContent.surfaceBannerContent, composer, 12582912, 115);
-                composer.t(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-619209876);
-                composer.t(false);
+                composer.startReplaceGroup(-619209876);
+                composer.endReplaceGroup();
             }
-            ComposeHelperKt.endComposeGroup(composer, false, true, false, false);
+            ComposeHelperKt.endNodes(composer, false, true, false, false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import R1.B_2;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
