@@ -225,7 +225,7 @@ public abstract class HerdScreen {
                 null,
                 X.f_2.b(composer, 813358827, new CardLambda(activeHerd, 2, navController)),
                 composer,
-                805306800, 0
+                805306800
             );
             // The sheet is shown only while the flag is true; its dismiss callback is remembered
             // once so it keeps the same instance across recompositions.
