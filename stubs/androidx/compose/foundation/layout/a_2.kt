@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object a_2 {
@@ -28,4 +29,18 @@ object a_2 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    // e/d: start and end padding of PaddingValues in dp for a layout direction; i: Modifier.padding(PaddingValues);
+    // o: Modifier.width(IntrinsicSize.Max) (IntrinsicKt, merged into the same shrunk class)
+    @JvmStatic
+    fun e(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
+
+    @JvmStatic
+    fun d(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
+
+    @JvmStatic
+    fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun o(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
 }

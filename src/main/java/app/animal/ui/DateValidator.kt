@@ -1,5 +1,8 @@
 package app.animal.ui
 
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.geldString
@@ -33,4 +36,17 @@ object DateValidator {
     @JvmStatic
     fun formatTimestamp(millis: Long): String =
         DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(millis))
+
+    /** Auswahlchip der Sortierung (app.ui.main.ScreenLambda Fall 6), mit optionalem Symbol vorn. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun filterChip(
+        selected: Boolean,
+        onClick: () -> Any?,
+        label: Any,
+        modifier: Modifier = Modifier,
+        leadingIcon: (@Composable () -> Unit)? = null,
+    ) = FilterChip(selected = selected, onClick = { onClick() }, label = label as @Composable () -> Unit, modifier = modifier,
+        leadingIcon = leadingIcon)
 }

@@ -4,15 +4,15 @@ import app.actions.ActionContinuation;
 import app.animal.ui.DateValidator;
 import app.animal.ui.HerdScreen;
 import animal.SheepIcons;
-import collections.CollectionsKt;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import de.obvemex.meineherde.App;
 import de.obvemex.meineherde.MainActivity;
-import foundation.Shape;
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import geometry.ColorValue;
 import graphics.Colors;
 import graphics.SolidColor;
@@ -26,9 +26,9 @@ import herd.TextFieldLambdas;
 import app.ui2.UiLambda;
 import app.ui2.ValueSetter;
 import icons.IconCache;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import lambdas.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaHelper;
 import layout.ArrangementKt;
 import layout.BoxPolicy;
@@ -39,7 +39,7 @@ import layout.ContentScope;
 import layout.HorizontalArrangement;
 import layout.VerticalArrangement;
 import main.MainScreenLambdas;
-import material.ActionSource;
+import androidx.compose.material3.DatePickerState;
 import material.ContentColorLocal;
 import material.ContentColorState;
 import material.DrawLambda;
@@ -52,29 +52,29 @@ import material.Paddings;
 import material.SlotLambda;
 import material.TextKt;
 import material.Typography;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.NodeKt;
-import app.sync.SheepEntity;
+import de.obvemex.meineherde.data.SheepEntity;
 import modifiers.ModifierExtensions;
-import navigation.NavController;
+import androidx.navigation.NavHostController;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeKeys;
 import node.SetBlock;
 import app.ui.herd.UtilsKt;
-import resources.IconResources;
+import de.obvemex.meineherde.ui.screens.ZuchtScreenKt;
 import resources.StringResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeFrame;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerSentinels;
-import runtime.CompositionContext;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import strings.StringsUtil;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import tasks.DaoTask;
 import tasks.TaskContext;
 import tasks.TaskScope;
@@ -83,17 +83,16 @@ import text.TextLambda;
 import tokens.Dimensions;
 import ui.AlignmentCompanion;
 import ui.BoxAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Constraints;
 import unit.Density;
-import unit.LayoutDirection;
-import vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -103,7 +102,7 @@ import java.util.ArrayList;
  * invoke, and the three captured slots mean something different for each kind, so a caller must
  * pass them in the order that kind's case casts them.
  */
-public final class ScreenLambda extends LambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -143,7 +142,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 int flags = ((Number) b).intValue();
                 // Skips recomposition only when the low bits say nothing changed and the composer
                 // allows skipping; otherwise the whole body is emitted again.
-                if ((flags & 0b11) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0b11) != 0b10 || !composer.getSkipping()) {
                     Modifier outer = androidx.compose.ui.layout.a_2.c(ModifierCompanion.instance, "Container");
                     long containerColor = ((ColorValue) ((MutableState) this.capturedA).getValue()).value;
                     float fieldHeight = FieldComposables.defaultHeight;
@@ -155,13 +154,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy policy = BoxPolicy.boxMeasurePolicy(AlignmentCompanion.topStart, true, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ComposeUiNodeFactory constructor = ComposeUiNodeKeys.constructorFactory;
-                    ComposableLambda materialized = NodeKt.materializerOf(withBg);
-                    if (!(composer.applier instanceof Applier)) ComposerKt.invalidApplier();
+                    Function3 materialized = NodeKt.materializerOf(withBg);
+                    if (!(composer.getApplier() instanceof Applier)) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposerKt.set(composer, ComposeUiNodeKeys.setMeasurePolicy, policy);
                     ComposerKt.set(composer, ComposeUiNodeKeys.setDensity, compositionContext);
@@ -169,7 +168,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs, so an unchanged node is not updated on every
                     // recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
@@ -181,10 +180,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // These four group ends close, in reverse order, the groups opened for the
                     // Box, the node and the materialized content; dropping or reordering one
                     // unbalances the composer's slot table.
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -193,7 +192,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 11: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0b11) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0b11) != 0b10 || !composer.getSkipping()) {
                     float spacing = Layout.spacing;
                     // Vertical padding of Layout.spacing is applied first, then the next modifier,
                     // then the captured shape, so the shape clips the already padded area.
@@ -205,18 +204,18 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnPolicy.columnMeasurePolicy(
                             ArrangementKt.top, AlignmentCompanion.start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ComposeUiNodeFactory constructor = ComposeUiNodeKeys.constructorFactory;
-                    ComposableLambda materialized = NodeKt.materializerOf(m);
-                    if (!(composer.applier instanceof Applier)) ComposerKt.invalidApplier();
+                    Function3 materialized = NodeKt.materializerOf(m);
+                    if (!(composer.getApplier() instanceof Applier)) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposerKt.set(composer, ComposeUiNodeKeys.setMeasurePolicy, columnMeasurePolicy);
                     ComposerKt.set(composer, ComposeUiNodeKeys.setDensity, compositionContext);
                     SetBlock setCompositeKeyHash = ComposeUiNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
@@ -236,28 +235,28 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 10: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0b11) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0b11) != 0b10 || !composer.getSkipping()) {
                     Modifier fillMax = ModifierCompanion.instance;
                     VerticalArrangement centerArrangement = ArrangementKt.center;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnSurfacePolicy = ColumnPolicy.columnMeasurePolicy(
                             centerArrangement, AlignmentCompanion.start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int rootCompositeKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext rootContext = composer.compositionContext();
+                    int rootCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rootContext = composer.getCurrentCompositionLocalMap();
                     ComposeUiNodeFactory rootConstructor = ComposeUiNodeKeys.constructorFactory;
-                    ComposableLambda rootMaterialized = NodeKt.materializerOf(fillMax);
-                    boolean isApplier = composer.applier instanceof Applier;
+                    Function3 rootMaterialized = NodeKt.materializerOf(fillMax);
+                    boolean isApplier = composer.getApplier() instanceof Applier;
                     if (!isApplier) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(rootConstructor);
+                    if (composer.getInserting()) composer.createNode(rootConstructor);
                     else composer.useNode();
                     SetBlock setMeasurePolicy = ComposeUiNodeKeys.setMeasurePolicy;
                     ComposerKt.set(composer, setMeasurePolicy, columnSurfacePolicy);
                     SetBlock setDensity = ComposeUiNodeKeys.setDensity;
                     ComposerKt.set(composer, setDensity, rootContext);
                     SetBlock compositeKeySet = ComposeUiNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootCompositeKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(rootCompositeKeyHash, composer, rootCompositeKeyHash,
                                 compositeKeySet);
                     }
@@ -276,18 +275,18 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     MeasurePolicy boxSurfacePolicy = BoxPolicy.boxMeasurePolicy(AlignmentCompanion.topStart, false,
                             composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int boxCompositeKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext boxContext = composer.compositionContext();
-                    ComposableLambda boxMaterialized = NodeKt.materializerOf(centeredBox);
+                    int boxCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
+                    Function3 boxMaterialized = NodeKt.materializerOf(centeredBox);
                     // isApplier was computed once for the outer column and reused here, since both
                     // nodes share the same composer and applier.
                     if (!isApplier) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(rootConstructor);
+                    if (composer.getInserting()) composer.createNode(rootConstructor);
                     else composer.useNode();
                     ComposerKt.set(composer, setMeasurePolicy, boxSurfacePolicy);
                     ComposerKt.set(composer, setDensity, boxContext);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash,
                                 compositeKeySet);
                     }
@@ -322,7 +321,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
                 // From here on the mask is 0xb rather than 0b11, so bit 3 also prevents skipping.
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     VerticalAlignment align = AlignmentCompanion.centerVertically;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.c_2.g(ModifierCompanion.instance, 40, 0.0F, 2),
@@ -330,21 +329,21 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = ColumnPolicyKt.rowMeasurePolicy(ArrangementKt.start, align, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ComposeUiNodeFactory constructorFactory = ComposeUiNodeKeys.constructorFactory;
-                    ComposableLambda materialized = NodeKt.materializerOf(modifier);
-                    boolean isApplier = composer.applier instanceof Applier;
+                    Function3 materialized = NodeKt.materializerOf(modifier);
+                    boolean isApplier = composer.getApplier() instanceof Applier;
                     if (!isApplier) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructorFactory);
+                    if (composer.getInserting()) composer.createNode(constructorFactory);
                     else composer.useNode();
                     SetBlock setMeasurePolicy = ComposeUiNodeKeys.setMeasurePolicy;
                     ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
                     SetBlock setDensity = ComposeUiNodeKeys.setDensity;
                     ComposerKt.set(composer, setDensity, compositionContext);
                     SetBlock setCompositeKeyHash = ComposeUiNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeHelperKt.materializedContent$default(0, materialized, new ComposeFrame(composer), composer, 2058660585);
@@ -381,7 +380,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor, 1.0f, 2, 1.0f);
                         search = IconCache.search = builder.build();
                     }
-                    CompositionLocalKey colorsLocal = ContentColorLocal.colors;
+                    CompositionLocal colorsLocal = ContentColorLocal.colors;
                     long j = ((ContentColorState) composer.consume(colorsLocal)).text;
                     float iconSize = 18;
                     IconComposables.icon(
@@ -401,7 +400,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                     // The weight is capped at Float.MAX_VALUE, and fill is true, so the box takes
                     // all remaining row width after the icon.
-                    float weightValue = UtilsKt.minFloat(1.0F, Float.MAX_VALUE);
+                    float weightValue = UtilsKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                     Modifier weighted = androidx.compose.foundation.layout.a_2.n(
                             new LayoutWeightElement(weightValue, true),
                             8, 0.0F, 0.0F, 0.0F, 14);
@@ -409,16 +408,16 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(boxAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int boxCompoundKey = composer.currentCompoundKeyHash;
-                    CompositionContext boxCompositionContext = composer.compositionContext();
-                    ComposableLambda boxMaterialized = NodeKt.materializerOf(weighted);
+                    int boxCompoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Function3 boxMaterialized = NodeKt.materializerOf(weighted);
                     if (!isApplier) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructorFactory);
+                    if (composer.getInserting()) composer.createNode(constructorFactory);
                     else composer.useNode();
                     ComposerKt.set(composer, setMeasurePolicy, boxPolicy);
                     ComposerKt.set(composer, setDensity, boxCompositionContext);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxCompoundKey)) {
                         ComposeHelperKt.setCompositeKeyHash(boxCompoundKey, composer, boxCompoundKey, setCompositeKeyHash);
                     }
                     ComposeHelperKt.materializedContent$default(0, boxMaterialized, new ComposeFrame(composer), composer, 2058660585);
@@ -439,16 +438,16 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                                 bodyStyle,
                                 composer, 0, 3120, 55290);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     TextStyle baseStyle = ((Typography) composer.consume(LocalThemeColors.typography)).body;
                     long onSurface = ((ContentColorState) composer.consume(colorsLocal)).onSurface;
                     // The field text takes the body style with the onSurface colour merged in,
                     // while the field background is the surface colour.
-                    TextStyle fieldTextStyle = TextStyle.merge(baseStyle, onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle fieldTextStyle = style.TextStyles.merge(baseStyle, onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
                     long surface = ((ContentColorState) composer.consume(colorsLocal)).surface;
                     SolidColor containerColor = new SolidColor(surface);
-                    FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMax = androidx.compose.foundation.layout.c_2.a;
                     Function1 onValueChange = (Function1) this.capturedA;
 
                     InputField.textField(
@@ -484,7 +483,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                             composer.updateRememberedValue(rememberedFun);
                         }
                         Function0 onClear = (Function0) rememberedFun;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
 
                         IconComposables.icon(
                                 clearIcon,
@@ -496,7 +495,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // This closes the weighted Box and the outer Row groups in the order they were
                     // opened.
                     ComposeHelperKt.endGroups(composer, false, false, true, false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -505,7 +504,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 8: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1080476156);
                     Function2 screenContent = (Function2) this.capturedB;
                     boolean changedScreenContent = composer.changed(screenContent);
@@ -521,7 +520,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(rememberedDownloadFn);
                     }
                     Function0 downloadFn = (Function0) rememberedDownloadFn;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     MaterialComponents.button(
                             downloadFn, null, false, null, null, null, null, null, null,
@@ -534,7 +533,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 7: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1080412913);
                     Function1 onValueChange = (Function1) this.capturedB;
                     boolean changedText = composer.changed(onValueChange);
@@ -547,7 +546,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(rememberedSearchFn);
                     }
                     Function0 searchFn = (Function0) rememberedSearchFn;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     // The submit button stays disabled while the search query is blank or only
                     // whitespace.
@@ -563,7 +562,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 6: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     MutableState sortField = (MutableState) this.capturedB;
                     // The first chip is selected when the sort field equals "geboren", the second
                     // when it equals "gekauft".
@@ -594,7 +593,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(rememberedSoldFn);
                     }
                     Function0 soldFn = (Function0) rememberedSoldFn;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     DateValidator.filterChip(
                             sold,
@@ -610,24 +609,24 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 5: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-483455358);
 
                     MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(
                             ArrangementKt.top, AlignmentCompanion.start, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composer.currentCompoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ComposeUiNodeFactory constructor = ComposeUiNodeKeys.constructorFactory;
-                    ComposableLambda materialized = NodeKt.materializerOf(ModifierCompanion.instance);
-                    if (!(composer.applier instanceof Applier)) ComposerKt.invalidApplier();
+                    Function3 materialized = NodeKt.materializerOf(ModifierCompanion.instance);
+                    if (!(composer.getApplier() instanceof Applier)) ComposerKt.invalidApplier();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposerKt.set(composer, ComposeUiNodeKeys.setMeasurePolicy, measurePolicy);
                     ComposerKt.set(composer, ComposeUiNodeKeys.setDensity, compositionContext);
                     SetBlock set = ComposeUiNodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelperKt.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, set);
                     }
                     ComposeHelperKt.materializedContent$default(0, materialized, new ComposeFrame(composer), composer, 2058660585);
@@ -640,7 +639,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     if (titleStr == null) {
                         // Fall back to the animal's name, or its ear tag when the name is blank.
                         SheepEntity sheepEntity = (SheepEntity) capturedA;
-                        String displayName = sheepEntity.name;
+                        String displayName = sheepEntity.getName();
                         if (displayName != null) {
                             boolean isNotBlank = !StringsUtil.isBlank(displayName);
                             String nameStr = null;
@@ -648,17 +647,17 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                                 nameStr = displayName;
                             }
                             if (nameStr == null) {
-                                titleStr = sheepEntity.ohrmarke;
+                                titleStr = sheepEntity.getOhrmarke();
                             } else {
                                 titleStr = nameStr;
                             }
                         } else {
-                            titleStr = sheepEntity.ohrmarke;
+                            titleStr = sheepEntity.getOhrmarke();
                         }
                         titleStr = StringResources.formatStringResource(
                                 2131689514, new Object[]{titleStr}, composer);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     TextStyle titleStyle = ((Typography) composer.consume(LocalThemeColors.typography)).body;
                     long textColor = ((ContentColorState) composer.consume(ContentColorLocal.colors)).text;
@@ -685,7 +684,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(titleSetter);
                     }
                     Function1 titleOnChange = (Function1) titleSetter;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     FieldComposables.textField(
                             titleValue, titleOnChange, titleFieldModifier, false, false, null,
@@ -703,9 +702,9 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 4: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(1106248306);
-                    ActionSource sheepEntity = (ActionSource) capturedB;
+                    DatePickerState sheepEntity = (DatePickerState) capturedB;
                     boolean changedA = composer.changed(sheepEntity);
                     Function1 functionInst = (Function1) capturedA;
                     // Both changed calls run, with a non-short-circuit OR, so the composer records
@@ -718,7 +717,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(rememberedFn);
                     }
                     Function0 callback = (Function0) rememberedFn;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     MaterialComponents.button(
                             callback, null, false, null, null, null, null, null, null,
                             SheepIcons.trash, composer, 805306368, 510);
@@ -730,7 +729,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 3: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(1786838938);
                     Function0 onDismiss = (Function0) capturedB;
                     boolean changedDismiss = composer.changed(onDismiss);
@@ -743,7 +742,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(rememberedOnClick);
                     }
                     Function0 onClick = (Function0) rememberedOnClick;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
 
                     String cleanedLabel = (String) capturedC;
                     MaterialComponents.button(
@@ -759,13 +758,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 2: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     // Title comes from capturedB and subtitle from capturedA, each passed through
                     // cleanText before the top bar.
                     String title = HerdScreen.cleanText((String) capturedB, composer);
                     String subtitle = HerdScreen.cleanText((String) capturedA, composer);
-                    NavController backStack = (NavController) capturedC;
-                    IconResources.topBar(null, title, subtitle, backStack, null, composer, 4102, 16);
+                    NavHostController backStack = (NavHostController) capturedC;
+                    ZuchtScreenKt.ZuchtEditScreen(null, title, subtitle, backStack, null, composer, 4102, 16);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -774,7 +773,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 1: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     App app = (App) capturedB;
                     MainActivity activity = (MainActivity) capturedA;
                     MutableState state = (MutableState) capturedC;
@@ -831,7 +830,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 0xb) != 0b10 || !composer.isSkipping()) {
+                if ((flags & 0xb) != 0b10 || !composer.getSkipping()) {
                     // The default kind runs the captured task with its context, scope and content
                     // inside this composition.
                     DaoTask.run(
@@ -845,6 +844,6 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
