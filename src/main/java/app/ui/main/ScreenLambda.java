@@ -524,7 +524,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 
                     MaterialComponents.button(
                             downloadFn, null, false, null, null, null, null, null, null,
-                            ComposableLambdaCache2.confirmLabel, composer, 805306368, 510);
+                            ComposableLambdaCache2.lambda_2030363491, composer, 805306368, 510);
                     break;
                 }
                 composer.skipToGroupEnd();
