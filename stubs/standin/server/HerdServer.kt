@@ -1,10 +1,12 @@
 // Stand-in for the app's own server (https://herdenserver.example/api/schafmanager), which can't be had here:
 // a small working replacement on loopback. It keeps its data in memory and answers only from what it was sent
 // (accounts, herds and records, photos, support, suggestions, problem reports, transfers); what the server's
-// staff would add (support replies, news) comes in through supportAntworten and neuigkeit. Its licence check
+// staff would add (support replies, news, a published app version with its APK for `/app/version`) comes in
+// through supportAntworten, neuigkeit and veroeffentliche. Its licence check
 // always refuses: `aktiviert` is false in every answer, and every activation code or purchase is refused (403).
 // E-mail and password-reset codes are "mailed" by printing them to the console.
-// Start: HerdServerKt [port]; the app is pointed at it with -Dmeineherde.server=<printed URL>.
+// Start: HerdServerKt [port]; the app is pointed at it with -Dmeineherde.server=<printed URL> (the update check
+// follows it unless -Dmeineherde.update names another update host).
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -22,6 +24,7 @@ class HerdServer(port: Int = 0) {
         var emailCode: Pair<String, Long>? = null
         var resetCode: Pair<String, Long>? = null
         val herden = mutableListOf<String>()
+        val pushTokens = mutableSetOf<String>()
     }
 
     private class Angebot(val id: Int, val von: Konto, val an: Konto, val typ: String, val herd: String, val tier: JSONObject, val ahnen: List<JSONObject>)
@@ -38,10 +41,13 @@ class HerdServer(port: Int = 0) {
     private val support = mutableListOf<Pair<Konto, JSONObject>>()
     private val angebote = mutableListOf<Angebot>()
     private val neuigkeiten = mutableListOf<JSONObject>()
-    private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs, push tokens
+    private val eingegangen = mutableListOf<Pair<String, String>>()  // (path, text) of suggestions, problems, crash logs
     private var seq = 0L
     private var naechsteId = 1
     private val gesendet = HashMap<String, String>()                // address → last code "mailed"
+
+    /** Foto-Speicher je Konto in Bytes; ein Upload darüber hinaus bekommt 413 FOTO_SPEICHER_VOLL. */
+    @Volatile var fotoSpeicher: Long = FOTO_SPEICHER
 
     /** Der zuletzt an [adresse] "gemailte" Code (wie ihn die Konsole zeigt), für Tests und Läufe. */
     fun letzterCode(adresse: String): String? = synchronized(this) { gesendet[adresse] }
@@ -70,10 +76,25 @@ class HerdServer(port: Int = 0) {
         support += k to JSONObject().put("id", naechsteId++).put("von", "support").put("text", text).put("erstellt", System.currentTimeMillis())
     }
 
+    private var version = JSONObject().put("versionCode", 0).put("versionName", "").put("url", "")
+    private var apk: ByteArray? = null
+
+    /**
+     * Die Seite des Update-Servers: veröffentlicht eine App-Version (`GET /app/version`). Ohne [url] liegt die
+     * Datei [datei] hier unter `/app/update.apk`; eine [url] wird so genannt, wie sie übergeben wurde.
+     */
+    @Synchronized fun veroeffentliche(versionCode: Long, versionName: String, datei: ByteArray = ByteArray(0), url: String? = null) {
+        apk = datei
+        version = JSONObject().put("versionCode", versionCode).put("versionName", versionName).put("url", url ?: "$basisUrl/app/update.apk")
+    }
+
     /** Die Seite der Redaktion: eine Neuigkeit für alle Konten (`GET /nachrichten`). */
     @Synchronized fun neuigkeit(titel: String, text: String, link: String? = null) {
         neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text).put("link", link ?: JSONObject.NULL)
     }
+
+    /** Die Push-Tokens, die das Konto [name] gerade angemeldet hat. */
+    fun pushTokens(name: String): Set<String> = synchronized(this) { finde(name)?.pushTokens?.toSet() ?: emptySet() }
     fun stop() = http.stop(0)
 
     private fun bediene(ex: HttpExchange): Antwort {
@@ -87,7 +108,8 @@ class HerdServer(port: Int = 0) {
             "/auth/refresh" -> return erneuern(body.optString("refresh_token"))
             "/auth/logout" -> { erneuerung.remove(body.optString("refresh_token"))?.let { zugang.remove(it) }; return ok() }
             "/auth/passwort-zuruecksetzen" -> return passwortZuruecksetzen(body)
-            "/app/version" -> return Antwort(200, JSONObject().put("versionCode", 0).put("versionName", "").put("url", ""))
+            "/app/version" -> return Antwort(200, version)
+            "/app/update.apk" -> return apk?.let { Antwort(200, JSONObject(), it) } ?: Antwort(404, fehler("kein Update"))
             "/crashlog" -> { eingegangen += pfad to String(roh); return ok() }
         }
         val k = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { zugang[it] }
@@ -109,7 +131,9 @@ class HerdServer(port: Int = 0) {
                 }
             }
             "/nachrichten" -> Antwort(200, JSONObject().put("nachrichten", JSONArray(neuigkeiten.filter { it.getInt("id") > nachId(ex.requestURI.query.orEmpty()) })))
-            "/vorschlaege", "/probleme", "/push/register", "/push/abmelden" -> { eingegangen += pfad to body.toString(); ok() }
+            "/vorschlaege", "/probleme" -> { eingegangen += pfad to body.toString(); ok() }
+            "/push/register" -> { k.pushTokens += body.getString("token"); ok() }
+            "/push/abmelden" -> { k.pushTokens -= body.getString("token"); ok() }
             "/uebertragungen" -> anbieten(k, body)
             "/uebergaben/offen" -> Antwort(200, JSONObject().put("angebote", JSONArray(angebote.filter { it.an === k }.map {
                 JSONObject().put("id", it.id).put("von_name", it.von.name).put("typ", it.typ).put("tier_name", it.tier.opt("name") ?: JSONObject.NULL)
@@ -237,7 +261,7 @@ class HerdServer(port: Int = 0) {
     private fun foto(k: Konto, uuid: String, methode: String, roh: ByteArray): Antwort {
         if (methode == "GET") return fotos[uuid]?.let { Antwort(200, bytes = it.second) } ?: Antwort(404, fehler("Foto fehlt"))
         val belegt = fotos.filter { it.value.first === k && it.key != uuid }.values.sumOf { it.second.size.toLong() }
-        if (belegt + roh.size > FOTO_SPEICHER) return Antwort(413, fehler("Foto-Speicher voll", "FOTO_SPEICHER_VOLL"))
+        if (belegt + roh.size > fotoSpeicher) return Antwort(413, fehler("Foto-Speicher voll", "FOTO_SPEICHER_VOLL"))
         fotos[uuid] = k to roh
         return ok()
     }
