@@ -103,7 +103,7 @@ import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.animal.ui.BookPageCard;
+import de.obvemex.meineherde.ui.FotoVollbildHelper;
 import app.animal.ui.DetailScreen;
 import app.animal.ui.RouteScreenContent;
 import app.animal.ui.ScreenWrapper;
@@ -448,7 +448,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 8:
                 long tapPosition = ((Offset) p1).packedValue;
                 MutableState scaleState = (MutableState) state;
-                if (BookPageCard.floatStateValue(scaleState) > 1.01f) {
+                if (FotoVollbildHelper.INSTANCE.scaleValue(scaleState) > 1.01f) {
                     scaleState.setValue(Float.valueOf(1.0f));
                     ((MutableState) argument).setValue(new Offset(Offset.ZERO));
                 } else {
@@ -462,7 +462,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     long viewport = viewportSize.size;
                     long centered = Offset.minus(CursorUtil.packOffset(((int) (viewport >> 32)) / 2.0f, ((int) (viewport & 4294967295L)) / 2.0f), tapPosition);
                     long scaled = Offset.times(((Number) scaleState.getValue()).floatValue() - 1.0f, centered);
-                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
+                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
                     ((MutableState) argument).setValue(new Offset(clamped));
                 }
                 return Unit.INSTANCE;
