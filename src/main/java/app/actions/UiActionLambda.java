@@ -154,10 +154,10 @@ import transitions.EnterSpec;
 import transitions.ExitSpec;
 import transitions.VisibilityPhase;
 
-import resources.ResourceIcons;
+import de.obvemex.meineherde.ui.FotosKt;
 
 import activity.BackPressCallback;
-import app.compose.LauncherWrapper;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -440,7 +440,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // The request is launched only when p1 is true; false does nothing.
             case 7:
                 if (((Boolean) p1).booleanValue()) {
-                    ResourceIcons.launchRequest((Context) receiver, (LauncherWrapper) argument, (MutableState) state);
+                    FotosKt.kameraStarten((Context) receiver, (ActivityResultLauncher) argument, (MutableState) state);
                 }
                 return Unit.INSTANCE;
             // A double tap toggles the zoom. A scale above 1.01 counts as zoomed, so the check
