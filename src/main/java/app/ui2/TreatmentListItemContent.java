@@ -3,17 +3,21 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.input.CardLambda;
-import app.sync.AnimalItem;
-import app.sync.InjuryEntity;
-import app.sync.PregnancyEntity;
-import app.sync.SheepEntity;
+import de.obvemex.meineherde.data.TreatmentEntity;
+import de.obvemex.meineherde.data.InjuryEntity;
+import de.obvemex.meineherde.data.PregnancyEntity;
+import de.obvemex.meineherde.data.SheepEntity;
 import composables.ComposableLambdas;
-import core.Unit;
-import functions.ComposableFunction4;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import material.MaterialComponents;
-import navigation.NavController;
-import state.Composer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import de.obvemex.meineherde.ui.screens.BreedingEditAction;
+import de.obvemex.meineherde.ui.screens.EditTreatmentClick;
+import de.obvemex.meineherde.ui.screens.InjuryEditAction;
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +26,7 @@ import java.util.Map;
  * Item content for lazy lists of cards. kind 0 shows injury entries, kind 1 shows health items and
  * any other kind shows pregnancy entries.
  */
-public final class TreatmentListItemContent extends Lambda implements ComposableFunction4 {
+public final class TreatmentListItemContent extends Lambda implements Function4 {
 
     public final int kind;
     public final List items;
@@ -75,12 +79,12 @@ public final class TreatmentListItemContent extends Lambda implements Composable
                     // must hold InjuryEntity objects in this branch.
                     InjuryEntity injuryEntity = (InjuryEntity) this.items.get(intValue);
                     composer.startReplaceableGroup(514631051);
-                    String str = injuryEntity.animalUuid;
+                    String str = injuryEntity.getAnimalUuid();
                     // The lookup is keyed by animal uuid. It gives null when no sheep is mapped,
                     // and that null is passed to the card unchanged.
                     SheepEntity sheepEntity = (SheepEntity) this.stateMap.get(str);
-                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new ViolationNavigateAction(this.navigator, injuryEntity, 1)), null, null, null, null, ComposableLambdas.composableLambda(composer, 1098701429, new CardLambda(injuryEntity, 6, sheepEntity)), composer, 196608, 30);
-                    composer.endGroup(false);
+                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new InjuryEditAction((NavHostController) this.navigator, injuryEntity)), null, null, null, null, ComposableLambdas.composableLambda(composer, 1098701429, new CardLambda(injuryEntity, 6, sheepEntity)), composer, 196608, 30);
+                    composer.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
                 // When skipping, the group still has to be closed through skipToGroupEnd so the
@@ -100,13 +104,13 @@ public final class TreatmentListItemContent extends Lambda implements Composable
                     i4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
                 if ((i4 & 731) != 146 || !composer2.getSkipping()) {
-                    // In this branch the list must hold AnimalItem objects.
-                    AnimalItem animalItem = (AnimalItem) this.items.get(intValue3);
+                    // In this branch the list must hold TreatmentEntity objects.
+                    TreatmentEntity animalItem = (TreatmentEntity) this.items.get(intValue3);
                     composer2.startReplaceableGroup(516772593);
-                    String str2 = animalItem.animalUuid;
+                    String str2 = animalItem.getSheepUuid();
                     SheepEntity sheepEntity2 = (SheepEntity) this.stateMap.get(str2);
-                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new HealthEditNavigation(this.navigator, animalItem, 1)), null, null, null, null, ComposableLambdas.composableLambda(composer2, -274447033, new CardLambda(sheepEntity2, 7, animalItem)), composer2, 196608, 30);
-                    composer2.endGroup(false);
+                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new EditTreatmentClick((NavHostController) this.navigator, animalItem)), null, null, null, null, ComposableLambdas.composableLambda(composer2, -274447033, new CardLambda(sheepEntity2, 7, animalItem)), composer2, 196608, 30);
+                    composer2.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -128,8 +132,8 @@ public final class TreatmentListItemContent extends Lambda implements Composable
                     // up a single entry.
                     PregnancyEntity pregnancyEntity = (PregnancyEntity) this.items.get(intValue5);
                     composer3.startReplaceableGroup(949703156);
-                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new OpenEditAction(this.navigator, pregnancyEntity, 2)), null, null, null, null, ComposableLambdas.composableLambda(composer3, 303752723, new CardLambda(this.stateMap, 10, pregnancyEntity)), composer3, 196608, 30);
-                    composer3.endGroup(false);
+                    MaterialComponents.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 64, 0.0f, 2), new BreedingEditAction((NavHostController) this.navigator, pregnancyEntity)), null, null, null, null, ComposableLambdas.composableLambda(composer3, 303752723, new CardLambda(this.stateMap, 10, pregnancyEntity)), composer3, 196608, 30);
+                    composer3.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

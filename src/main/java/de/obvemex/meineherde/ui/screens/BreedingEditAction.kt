@@ -7,7 +7,7 @@ import de.obvemex.meineherde.data.PregnancyEntity
  * The route carries only the pregnancy uuid, so the edit screen must load the record itself by
  * that key.
  */
-private class BreedingEditAction(
+internal class BreedingEditAction(
     private val nav: NavHostController,
     private val p: PregnancyEntity
 ) : () -> Unit {
