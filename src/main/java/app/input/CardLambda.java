@@ -24,7 +24,7 @@ import app.ui.main.ActionLambda;
 import app.ui.main.StateCallback;
 import de.obvemex.meineherde.ui.screens.VerletzungScreensKt;
 import app.ui2.ComposableContent;
-import app.ui2.ComposeLambdaCache1;
+import de.obvemex.meineherde.ui.screens.TierDetailKartenKt;
 import app.ui2.NavigateToRouteAction;
 
 import N.C1_2;
@@ -966,11 +966,11 @@ public final class CardLambda extends Lambda implements Function3 {
             // Both buttons navigate for the same sheep and differ only in the route variant, 1 or
             // 2.
             ButtonKt.Button(new NavigateToRouteAction(navController, sheepEntity, 1), firstModifier, false, cornerSize, null, null,
-                    null, null, null, ComposeLambdaCache1.primaryButtonContent, composer, 805306368, 500);
+                    null, null, null, TierDetailKartenKt.StammbaumKnopfInhalt, composer, 805306368, 500);
             final Modifier secondModifier = androidx.compose.foundation.layout.c_2.g(rowScope.weight(companion, 1.0F, true),
                     buttonHeight, 0.0F, 2);
             ButtonKt.OutlinedButton(new NavigateToRouteAction(navController, sheepEntity, 2), secondModifier, false, cornerSize, null,
-                    null, null, null, null, ComposeLambdaCache1.secondaryButtonContent, composer, 805306368, 500);
+                    null, null, null, null, TierDetailKartenKt.BearbeitenKnopfInhalt, composer, 805306368, 500);
             ComposeHelperKt.endNodes(composer, false, true, false, false);
         }
         return M3.l_2.a;

@@ -84,14 +84,23 @@ internal fun AktionsCard(t: SheepEntity, nav: NavHostController) {
             onClick = { nav.navigate("stammbaum/${t.uuid}") },
             modifier = Modifier.weight(1f).heightIn(min = 56.dp),
             shape = appButtonShape,
-        ) { Text(stringResource(R.string.stammbaum_titel)) }
+            content = StammbaumKnopfInhalt)
         OutlinedButton(
             onClick = { nav.navigate("tieredit/${t.uuid}") },
             modifier = Modifier.weight(1f).heightIn(min = 56.dp),
             shape = appButtonShape,
-        ) { Text(stringResource(R.string.tier_bearbeiten)) }
+            content = BearbeitenKnopfInhalt)
     }
 }
+
+/** Die Aufschriften der beiden Knöpfe; auch CardLambda (Java, Herdenansicht) setzt sie in ihre Knöpfe. */
+@JvmField
+val StammbaumKnopfInhalt: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { Text(stringResource(R.string.stammbaum_titel)) }
+
+@JvmField
+val BearbeitenKnopfInhalt: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { Text(stringResource(R.string.tier_bearbeiten)) }
 
 /** Gewichtskarte; ein Eintrag öffnet den Bearbeiten-Dialog, der Knopf den Neu-Dialog. */
 @Composable
