@@ -2,7 +2,7 @@
 // case 20 of app.actions.ActionContinuation (the layout pass of LayoutNodeLayoutDelegate's MeasurePassDelegate,
 // merged into the app's lambda class) uses it: t() = its children vector (n = size, l = items), I = its layout
 // delegate (a = the node, j = the children's next place order, p = the measure pass delegate), H = its node chain
-// (d = outer coordinator), S = the lookahead root. These members are internal to Compose and cannot be handed on;
+// (d = outer coordinator; e/f = head/tail, see H3.O1), S = the lookahead root. These members are internal to Compose and cannot be handed on;
 // only that case (which no app code builds) reads them.
 package androidx.compose.ui.node
 
@@ -42,7 +42,7 @@ class a_2 {
         @JvmField var e: Boolean = false
     }
 
-    class Chain {
+    class Chain : H3.O1() {
         @JvmField var d: Any? = null
     }
 

@@ -10,7 +10,6 @@ import G.i0_2;
 import H3.O1;
 import H3.S_2;
 import H3.k2_2;
-import H3.v1_2;
 
 import I.N_2;
 import I.Q_2;
@@ -19,11 +18,10 @@ import I3.n0_2;
 
 import N.A2_2;
 import N.P3_2;
-import N.Q3_2;
 
 import P.H_2;
-import P.V0_2;
-import P.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,6 +29,13 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import de.obvemex.meineherde.App;
+import de.obvemex.meineherde.data.Backup;
+import de.obvemex.meineherde.data.Session;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import u0.L;
 
@@ -45,18 +50,18 @@ import w0.g0_2;
  * behaviour and fixes how the receiver and input objects are cast, so a wrong pairing fails with a
  * ClassCastException when the callback runs.
  */
-public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final Object $receiver;
     public final int switching_field;
     public final Object this$0;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each branch returns a value even when the caller only needs the side effect; the
         // branches with no result return M3.l_2.a.
         switch (this.switching_field) {
             case 0: {
-                j_2 content = (j_2) ((V0_2) this.$receiver).getValue();
+                j_2 content = (j_2) ((State) this.$receiver).getValue();
                 D_2 state = (D_2) this.this$0;
                 b0_2 keyIndexMap = new b0_2((e4.d_2) state.a.f.getValue(), content);
                 return new l_2(state, content, keyIndexMap);
@@ -69,7 +74,7 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
                 if (bounds != null) {
                     return bounds;
                 }
-                u0.p_2 coordinates = ((D.g_2) this.this$0).G0();
+                D.g_2.Coordinates coordinates = ((D.g_2) this.this$0).G0();
                 if (coordinates == null) {
                     return null;
                 }
@@ -80,7 +85,7 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
                 return M3.l_2.a;
             case 3: {
                 K0.w_2 calendar = (K0.w_2) this.$receiver;
-                Y_2 $host$delegate = (Y_2) this.this$0;
+                MutableState $host$delegate = (MutableState) this.this$0;
                 // The value is written only when field b or field c differs, so an equal calendar
                 // does not store a new value.
                 if (!E0.C_2.a(calendar.b, ((K0.w_2) $host$delegate.getValue()).b) || !Z3.h_2.a(calendar.c, ((K0.w_2) $host$delegate.getValue()).c)) {
@@ -99,7 +104,7 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
             case 6: {
                 // The magnifier size is packed into a long with the width in the high 32 bits; the
                 // width is used below to limit how far the drag may stray from the line.
-                long magnifierSize = ((Q0.k_2) ((Y_2) this.this$0).getValue()).a;
+                long magnifierSize = ((Q0.k_2) ((MutableState) this.this$0).getValue()).a;
                 N_2 manager = (N_2) this.$receiver;
                 g0.c_2 dragPosition = manager.i();
                 // This is the fallback result for every early exit: no drag position, empty text,
@@ -171,39 +176,39 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
                 return new g0.c_2(center);
             }
             case 7:
-                ((Y_2) this.this$0).setValue((H3.G0_2) this.$receiver);
+                ((MutableState) this.this$0).setValue((H3.G0_2) this.$receiver);
                 return M3.l_2.a;
             case 8:
-                ((Y3.c_2) this.$receiver).m((H3.G0_2) this.this$0);
+                ((Function1) this.$receiver).invoke((H3.G0_2) this.this$0);
                 return M3.l_2.a;
             case 9: {
-                Y3.a_2 showConfirm = (Y3.a_2) this.$receiver;
-                Y3.a_2 cancel = (Y3.a_2) this.this$0;
+                Function0 showConfirm = (Function0) this.$receiver;
+                Function0 cancel = (Function0) this.this$0;
                 // The confirm action runs first and the cancel action runs after it, in that
                 // order.
-                showConfirm.c();
-                cancel.c();
+                showConfirm.invoke();
+                cancel.invoke();
                 return M3.l_2.a;
             }
             case 10: {
                 n0_2 bm = (n0_2) this.this$0;
-                Y3.c_2 onConfirmClick = (Y3.c_2) this.$receiver;
+                Function1 onConfirmClick = (Function1) this.$receiver;
                 String $cur = bm.b();
-                onConfirmClick.m($cur);
+                onConfirmClick.invoke($cur);
                 return M3.l_2.a;
             }
             case 11:
-                ((Y_2) this.this$0).setValue((H3.v_2) this.$receiver);
+                ((MutableState) this.this$0).setValue((Backup.Eintrag) this.$receiver);
                 return M3.l_2.a;
             case 12: {
-                H3.N_2 instance = H3.N_2.a;
-                return H3.N_2.n((Context) this.$receiver, (H3.v_2) this.this$0);
+                Backup instance = Backup.INSTANCE;
+                return instance.oeffnen((Context) this.$receiver, (Backup.Eintrag) this.this$0);
             }
             case 13:
-                v1_2.f(((App) this.$receiver).i(), (Context) this.this$0, false);
+                Session.INSTANCE.setSyncEnabled(((App) this.$receiver).getTokens(), (Context) this.this$0, false);
                 return M3.l_2.a;
             case 14:
-                v1_2.c(((App) this.$receiver).i(), ((K3.a_2) this.this$0).a);
+                Session.INSTANCE.setDesign(((App) this.$receiver).getTokens(), ((de.obvemex.meineherde.ui.theme.AppDesign) this.this$0).getKey());
                 return M3.l_2.a;
             case 15: {
                 Context context = (Context) this.$receiver;
@@ -228,24 +233,24 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
             }
             case 16: {
                 String route = "tierdetail/" + (String) this.this$0;
-                C1.E_2.m((C1.E_2) this.$receiver, route, null, 6);
+                ((androidx.navigation.NavController) this.$receiver).navigate(route);
                 return M3.l_2.a;
             }
             case 17: {
-                Y_2 $parentHistory$delegate = (Y_2) this.this$0;
+                MutableState $parentHistory$delegate = (MutableState) this.this$0;
                 k2_2 link = (k2_2) this.$receiver;
                 $parentHistory$delegate.setValue(link);
                 return M3.l_2.a;
             }
             case 18: {
-                Y3.e_2 launcher$delegate = (Y3.e_2) this.$receiver;
-                Y_2 $verstorbenAlt$delegate = (Y_2) this.this$0;
+                Function2 launcher$delegate = (Function2) this.$receiver;
+                MutableState $verstorbenAlt$delegate = (MutableState) this.this$0;
                 $verstorbenAlt$delegate.setValue(Boolean.FALSE);
-                launcher$delegate.k("verstorben", null);
+                launcher$delegate.invoke("verstorben", null);
                 return M3.l_2.a;
             }
             case 19:
-                h3.b_2.o((Z.q_2) this.$receiver, (Y_2) this.this$0);
+                h3.b_2.o((Z.q_2) this.$receiver, (MutableState) this.this$0);
                 return M3.l_2.a;
             case 20:
                 ((P3_2) this.$receiver).d = (Q0.b_2) this.this$0;
@@ -254,8 +259,8 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
                 P3_2 $this_with2 = (P3_2) this.$receiver;
                 // The coroutine is launched only when the sheet state accepts PartiallyExpanded;
                 // the true return value is given either way.
-                if (((Boolean) $this_with2.c.c.m(Q3_2.PartiallyExpanded)).booleanValue()) {
-                    i4.y_2.q((i4.x) this.this$0, null, 0, new A2_2($this_with2, null), 3);
+                if (((Boolean) $this_with2.c.c.m(androidx.compose.material3.SheetValue.PartiallyExpanded)).booleanValue()) {
+                    i4.y_2.q((kotlinx.coroutines.CoroutineScope) this.this$0, null, 0, new A2_2($this_with2, null), 3);
                 }
                 return Boolean.valueOf(true);
             }
@@ -365,7 +370,7 @@ public final class ActionLambda extends Z3.i_2 implements Y3.a_2 {
                     placementScope = ((x0.t_2) w0.f_2.z(owner.a)).getPlacementScope();
                 }
                 w0.H_2 measured = (w0.H_2) this.this$0;
-                Y3.c_2 layerBlock = measured.L;
+                Function1 layerBlock = measured.L;
                 // Without a layer block, placement uses position and z-index only; otherwise the
                 // placement goes through a graphics layer.
                 if (layerBlock == null) {
