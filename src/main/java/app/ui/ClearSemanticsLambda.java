@@ -3,11 +3,11 @@ package app.ui;
 /**
  * The block does nothing, so the node ends up with empty semantics.
  */
-public final class ClearSemanticsLambda extends Z3.i_2 implements Y3.c_2 {
+public final class ClearSemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 
     @Override
-    public final Object m(Object receiver) {
+    public final Object invoke(Object receiver) {
         return M3.l_2.a;
     }
 

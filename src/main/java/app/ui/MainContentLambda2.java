@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.animal.ui.HerdScreen;
+
 import de.obvemex.meineherde.ui.theme.ThemeKt;
 
 import app.lock.LockScreens;
@@ -15,16 +17,36 @@ import de.obvemex.meineherde.MainActivity;
 import N.E0_2;
 import N.f4_2;
 
+import P.A0_2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
+
+import app.compose.ComposeHelperKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for a chain of nested composable lambdas; classId 7 and above, via default,
@@ -156,56 +178,53 @@ public final class MainContentLambda2 extends kotlin.jvm.internal.Lambda impleme
                             composer.startReplaceGroup(-516318390);
                             MutableState<Boolean> lockedMirror = mainActivity.unlockedMirror;
                             // The herd content is composed only when lockedMirror is true.
-                            // The herd content (app.animal.ui.HerdScreen) is not in the build yet: this path is left out until it is
-                            /*
                             if ((Boolean) lockedMirror.getValue()) {
-                                b0.o_2 baseModifier = b0.l_2.b;
+                                Modifier baseModifier = Modifier.Companion;
                                 // While still locked the content is kept invisible and hidden from accessibility
-                                b0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c.i(
+                                Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(
                                         !((Boolean) locked.getValue()).booleanValue()
-                                                ? C0.m_2.a(p0.c_2.t(baseModifier, 0.0F), ClearSemanticsLambda.INSTANCE)
+                                                ? SemanticsModifierKt.clearAndSetSemantics(AlphaKt.alpha(baseModifier, 0.0F), ClearSemanticsLambda.INSTANCE)
                                                 : baseModifier);
-                                composer.Z(733328855);
-                                F_2 measurePolicy = z.n_2.c(b0.b_2.l, false, composer);
-                                composer.Z(-1323940314);
-                                int keyHash = composer.P_3;
-                                k0_2 localMap = composer.p();
+                                composer.startReplaceGroup(733328855);
+                                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                                composer.startReplaceGroup(-1323940314);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 w0.j_2.k.getClass();
-                                w0.n_2 nodeFactory = w0.i_2.b;
-                                X.a_2 skippableUpdate = T_2.i(boxModifier);
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
                                 // A layout node can only be emitted into the expected applier
                                 // type; anything else fails here.
-                                if (!(composer.a instanceof P.d_2)) {
-                                    P.q_2.G();
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                composer.c0();
+                                composer.startReusableNode();
                                 // During insertion a new node is created, otherwise the existing
                                 // one is reused.
-                                if (composer.O) {
-                                    composer.o(nodeFactory);
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.o0();
+                                    composer.useNode();
                                 }
                                 P.q_2.U(composer, w0.i_2.e, measurePolicy);
                                 P.q_2.U(composer, w0.i_2.d, localMap);
-                                w0.h_2 setKeyHash = w0.i_2.f;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The composite key hash is written only on insert or when it
                                 // differs from the stored one.
-                                if (composer.O || !Z3.h_2.a(composer.P(), keyHash)) {
-                                    d.k_2.p(keyHash, composer, keyHash, setKeyHash);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    ComposeHelperKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                d.k_2.q(0, skippableUpdate, new A0_2(composer), composer, 2058660585);
+                                ComposeHelperKt.materialize(0, skippableUpdate, new A0_2(composer), composer, 2058660585);
                                 MainActivity.showNotificationPrompt(mainActivity, composer, 8);
                                 HerdScreen.HerdContent(0, composer);
                                 // These four closes match the node, the layout group, and the Z
                                 // calls at 258 and 256.
-                                composer.t(false);
-                                composer.t(true);
-                                composer.t(false);
-                                composer.t(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
-                            */
                             composer.endReplaceGroup();
                             // While locked is false, a dialog is shown over the hidden content if
                             // lockedMirror is set, otherwise the lock screen.

@@ -1,0 +1,69 @@
+package de.obvemex.meineherde
+
+import androidx.test.core.app.ApplicationProvider
+import app.ui.CrashReportHandler
+import app.ui.herd.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import standin.server.HerdServer
+
+/** Die Herden-Oberfläche (HerdContent) hinter Anmeldung und E-Mail-Bestätigung. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HerdScreenTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: HerdServer
+    private val fenster = mutableListOf<ActivityController<MainActivity>>()
+
+    @Before
+    fun start() {
+        server = HerdServer().start()
+        app.api = ApiClient(server.basisUrl)
+    }
+
+    @After
+    fun stop() {
+        // Session ist ein Singleton: ein Fenster, das offen bliebe, wählte in einem späteren Test seine Herde mit.
+        fenster.forEach { it.pause().stop().destroy() }
+        server.stop()
+        var h = Thread.getDefaultUncaughtExceptionHandler()
+        while (h is CrashReportHandler) h = h.defaultHandler
+        Thread.setDefaultUncaughtExceptionHandler(h)
+        runCatching { app.db.close() }
+    }
+
+    /** Room und der Server antworten auf eigenen Threads: warten, bis [text] im Fenster steht (höchstens 10 s). */
+    private fun warteAuf(activity: MainActivity, text: String): List<String> {
+        val bis = System.currentTimeMillis() + 10_000
+        var texte = Oberflaeche.texte(activity)
+        while (text !in texte && System.currentTimeMillis() < bis) {
+            Thread.sleep(50)
+            texte = Oberflaeche.texte(activity)
+        }
+        assertTrue("\"$text\" fehlt in $texte", text in texte)
+        return texte
+    }
+
+    @Test
+    fun nachDerAnmeldungKommtDieHerdenseite() {
+        runBlocking { app.api.register("gerd", "gerd@hof.example", "geheim12", "geheim12") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { fenster += it }.get()
+        Oberflaeche.tippe(activity, app.getString(R.string.login_benutzername), "gerd")
+        Oberflaeche.tippe(activity, app.getString(R.string.login_passwort), "geheim12")
+        Oberflaeche.klicke(activity, app.getString(R.string.login_anmelden))
+        warteAuf(activity, app.getString(R.string.ev_code_label))
+        Oberflaeche.tippe(activity, app.getString(R.string.ev_code_label), server.letzterCode("gerd@hof.example")!!)
+        Oberflaeche.klicke(activity, app.getString(R.string.ev_bestaetigen))
+        val texte = warteAuf(activity, app.getString(R.string.nav_dashboard))
+        assertTrue(texte.toString(), app.getString(R.string.nav_finances) in texte)
+        assertFalse(texte.toString(), app.getString(R.string.login_anmelden) in texte)
+    }
+}
