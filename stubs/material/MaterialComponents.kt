@@ -2,17 +2,25 @@
 // by the shrunk Java; same parameters, nulls take TextButton's defaults, the content a RowScope slot) and for material3's
 // internal ProvideContentColorTextStyle (provideContentColor: content colour and merged text style around the content).
 // File functions, so that the shrunk calls' $changed ints line up (no object receiver).
+// Also stands for material3's CardKt:
+// Card hands on to the real
+// androidx.compose.material3.Card with the same parameters and defaults, so the Java call passes the composer, its
+// $changed bits and the $default mask as for the real one.
 @file:JvmName("MaterialComponents")
 
 package material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextButton
@@ -51,3 +59,13 @@ fun provideContentColor(contentColor: Color, textStyle: TextStyle, content: Any)
     CompositionLocalProvider(LocalContentColor provides contentColor, LocalTextStyle provides mergedStyle,
         content = content as @Composable () -> Unit)
 }
+
+@Composable
+fun Card(
+    modifier: Modifier = Modifier,
+    shape: Shape = CardDefaults.shape,
+    colors: CardColors = CardDefaults.cardColors(),
+    elevation: CardElevation = CardDefaults.cardElevation(),
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content)

@@ -103,7 +103,7 @@ import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.animal.ui.BookPageCard;
+import de.obvemex.meineherde.ui.FotoVollbildHelper;
 import app.animal.ui.DetailScreen;
 import app.animal.ui.RouteScreenContent;
 import app.animal.ui.ScreenWrapper;
@@ -154,10 +154,10 @@ import transitions.EnterSpec;
 import transitions.ExitSpec;
 import transitions.VisibilityPhase;
 
-import resources.ResourceIcons;
+import de.obvemex.meineherde.ui.FotosKt;
 
 import activity.BackPressCallback;
-import app.compose.LauncherWrapper;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -440,7 +440,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // The request is launched only when p1 is true; false does nothing.
             case 7:
                 if (((Boolean) p1).booleanValue()) {
-                    ResourceIcons.launchRequest((Context) receiver, (LauncherWrapper) argument, (MutableState) state);
+                    FotosKt.kameraStarten((Context) receiver, (ActivityResultLauncher) argument, (MutableState) state);
                 }
                 return Unit.INSTANCE;
             // A double tap toggles the zoom. A scale above 1.01 counts as zoomed, so the check
@@ -448,7 +448,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 8:
                 long tapPosition = ((Offset) p1).packedValue;
                 MutableState scaleState = (MutableState) state;
-                if (BookPageCard.floatStateValue(scaleState) > 1.01f) {
+                if (FotoVollbildHelper.INSTANCE.scaleValue(scaleState) > 1.01f) {
                     scaleState.setValue(Float.valueOf(1.0f));
                     ((MutableState) argument).setValue(new Offset(Offset.ZERO));
                 } else {
@@ -462,7 +462,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     long viewport = viewportSize.size;
                     long centered = Offset.minus(CursorUtil.packOffset(((int) (viewport >> 32)) / 2.0f, ((int) (viewport & 4294967295L)) / 2.0f), tapPosition);
                     long scaled = Offset.times(((Number) scaleState.getValue()).floatValue() - 1.0f, centered);
-                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), BookPageCard.scaleOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
+                    long clamped = CursorUtil.packOffset(UtilsKt.coerceIn(Offset.getX(scaled), -FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32)), FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size >> 32))), UtilsKt.coerceIn(Offset.getY(scaled), -FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L)), FotoVollbildHelper.INSTANCE.maxOffset(((Number) scaleState.getValue()).floatValue(), (int) (viewportSize.size & 4294967295L))));
                     ((MutableState) argument).setValue(new Offset(clamped));
                 }
                 return Unit.INSTANCE;

@@ -28,7 +28,6 @@ import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncOutcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,9 +40,6 @@ import standin.server.HerdServer
 class TiereTest {
     @get:Rule val compose = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @After
-    fun zu() = app.db.close()
 
     private fun sheep(uuid: String) = runBlocking { app.db.sheepDao().get(uuid) }!!
 
