@@ -73,6 +73,7 @@ class GesundheitScreenTest {
             }
         }
         compose.warteAuf("Offene Verletzungen")
+        compose.warteAuf("Als verheilt markieren")
         compose.tippe("Als verheilt markieren")
         compose.warteAuf("Offene Verletzungen", da = false)
         assertEquals("verheilt", runBlocking { app.db.injuryDao().get("v1") }?.status)
