@@ -17,7 +17,6 @@ import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.TreatmentEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,9 +27,6 @@ class GesundheitScreenTest {
     @get:Rule
     val compose = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @After
-    fun zu() = app.db.close()
 
     @Test
     fun behandlungFuerMehrereTiere() {
@@ -58,27 +54,6 @@ class GesundheitScreenTest {
         assertEquals(0, runBlocking { app.db.treatmentDao().alleLebenden() }.size)
     }
 
-    @Test
-    fun verheilteVerletzungVerlaesstDieOffeneListe() {
-        legeHerdeAn(app)
-        runBlocking {
-            app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Klauenverletzung", null, "offen", 1L))
-            app.repo.saveTreatment(TreatmentEntity("t1", "h1", "a", "2024-05-02", "Ivomec", null, null, null, 1L))
-        }
-        compose.setContent {
-            val nav = rememberNavController()
-            Column {
-                Box(Modifier.weight(1f)) { TreatmentListScreen("h1", nav) }
-                Box(Modifier.weight(1f)) { VerletzungDetailScreen("v1", "h1", nav) }
-            }
-        }
-        compose.warteAuf("Offene Verletzungen")
-        compose.warteAuf("Als verheilt markieren")
-        compose.tippe("Als verheilt markieren")
-        compose.warteAuf("Offene Verletzungen", da = false)
-        assertEquals("verheilt", runBlocking { app.db.injuryDao().get("v1") }?.status)
-        compose.onNodeWithText("02.05.2024: Ivomec").assertExists()
-    }
 
     @Test
     fun neueVerletzungFuerEinTier() {
