@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -38,17 +39,25 @@ fun NeuigkeitenScreen() {
 
     LaunchedEffect(Unit) { MessageIdUpdater(app, nachrichten, fehler) }
 
+    ServerListe(fehler.value, nachrichten.value.isEmpty(), R.string.neuigkeiten_leer) {
+        items(nachrichten.value.size) { NeuigkeitKarte(nachrichten.value[it]) }
+    }
+}
+
+/** A list loaded from the server (news, inbox): network error line, empty text, then the cards. */
+@Composable
+internal fun ServerListe(fehler: Boolean, leer: Boolean, leerText: Int, karten: LazyListScope.() -> Unit) {
     Column(Modifier.fillMaxSize()) {
-        if (fehler.value) {
+        if (fehler) {
             Text(
                 stringResource(R.string.login_fehler_netz),
                 color = MaterialTheme.colorScheme.error,
                 modifier = Modifier.padding(16.dp),
             )
         }
-        if (nachrichten.value.isEmpty()) {
+        if (leer) {
             Text(
-                stringResource(R.string.neuigkeiten_leer),
+                stringResource(leerText),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.padding(16.dp),
@@ -58,9 +67,8 @@ fun NeuigkeitenScreen() {
             Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            items(nachrichten.value.size) { NeuigkeitKarte(nachrichten.value[it]) }
-        }
+            content = karten,
+        )
     }
 }
 

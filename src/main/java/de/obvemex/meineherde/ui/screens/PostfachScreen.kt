@@ -51,31 +51,10 @@ fun PostfachScreen() {
 
     LaunchedEffect(Unit) { ladeAngebote(app, angebote, fehler) }
 
-    Column(Modifier.fillMaxSize()) {
-        if (fehler.value) {
-            Text(
-                stringResource(R.string.login_fehler_netz),
-                color = MaterialTheme.colorScheme.error,
-                modifier = Modifier.padding(16.dp),
-            )
-        }
-        if (angebote.value.isEmpty()) {
-            Text(
-                stringResource(R.string.postfach_leer),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyLarge,
-                modifier = Modifier.padding(16.dp),
-            )
-        }
-        LazyColumn(
-            Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            items(angebote.value.size, key = { angebote.value[it].id }) {
-                AngebotKarte(angebote.value[it], laeuft.value == null) { aktion ->
-                    beantworte(scope, app, context, angebote.value[it].id, aktion, angebote, laeuft, fehler)
-                }
+    ServerListe(fehler.value, angebote.value.isEmpty(), R.string.postfach_leer) {
+        items(angebote.value.size, key = { angebote.value[it].id }) {
+            AngebotKarte(angebote.value[it], laeuft.value == null) { aktion ->
+                beantworte(scope, app, context, angebote.value[it].id, aktion, angebote, laeuft, fehler)
             }
         }
     }
