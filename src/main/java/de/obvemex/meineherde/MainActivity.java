@@ -168,10 +168,10 @@ public final class MainActivity extends FragmentActivity {
         final MutableState promptState = (MutableState) remembered;
         composer.endReplaceGroup();
         if (((Boolean) promptState.getValue()).booleanValue()) {
-            // The confirm button (app.ui.main.ScreenLambda case 1) belongs to the herd screen's files, which are not in
-            // the build yet; the prompt is only composed from the herd content, which is left out as well. The rest of
-            // the dialog (its action app.actions.ActionContinuation case 2, AppActionLambda 4/5, ScreenContentLambda 2,
-            // the title and text in ComposableDefaults) is in the build.
+            // The confirm button (app.ui.main.ScreenLambda case 1) is left out of the build: that class can't be
+            // compiled (README, "Files left out of the build"). The rest of the dialog (its action
+            // app.actions.ActionContinuation case 2, AppActionLambda 4/5, ScreenContentLambda 2, the title and text in
+            // ComposableDefaults) is in the build.
             /*
             AlertDialogs.show(new AppActionLambda(app, promptState, 4), ComposableLambdas.create(composer, -1878880242, new ScreenLambda(app, mainActivity, promptState, 1)), null, ComposableLambdas.create(composer, 1792805452, new ScreenContentLambda(app, promptState, 2)), null, ComposableDefaults.notificationDialogTitle, ComposableDefaults.notificationDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             */

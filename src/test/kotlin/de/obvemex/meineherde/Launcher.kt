@@ -21,6 +21,7 @@ import standin.server.HerdServer
  * Systemeigenschaft `launcher.steps` (durch Kommas getrennt):
  *   register:NAME:PASSWORT:EMAIL  Konto über das Registrieren-Formular anlegen
  *   login:NAME:PASSWORT           über das Anmeldeformular anmelden
+ *   code:EMAIL                    den Code, den der Ersatz-Server zuletzt an EMAIL "gemailt" hat, eingeben und bestätigen
  *   route:ZIEL                    Ziel öffnen, wie eine Benachrichtigung es tut (Intent-Extra "nav_ziel")
  *   shot:NAME                     Fenster nach target/screenshots/NAME.png zeichnen
  * Ohne Schritte zeichnet er nur start.png (so läuft er auch in der Testsuite mit).
@@ -85,6 +86,12 @@ class Launcher {
                     Oberflaeche.tippe(activity, app.getString(R.string.login_benutzername), teile[1])
                     Oberflaeche.tippe(activity, app.getString(R.string.login_passwort), teile[2])
                     Oberflaeche.klicke(activity, app.getString(R.string.login_anmelden))
+                    warteAufAntwort(activity)
+                }
+                "code" -> {
+                    val code = checkNotNull(server.letzterCode(teile[1])) { "kein Code an ${teile[1]}" }
+                    Oberflaeche.tippe(activity, app.getString(R.string.ev_code_label), code)
+                    Oberflaeche.klicke(activity, app.getString(R.string.ev_bestaetigen))
                     warteAufAntwort(activity)
                 }
                 "route" -> controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", teile[1]))

@@ -1,0 +1,105 @@
+package de.obvemex.meineherde
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.ui.CrashReportHandler
+import de.obvemex.meineherde.data.HerdEntity
+import de.obvemex.meineherde.data.Session
+import de.obvemex.meineherde.data.SheepEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/*
+ * Die Herdenseite mit zwei Herden, angemeldet und ohne Abgleich. Eine Klasse je Test: unter Robolectric
+ * zeichnet Compose in einer zweiten Activity derselben JVM keine neuen Frames mehr.
+ */
+
+/** "Hof Nord" (aktiv, drei Tiere, ein Bock) und "Hof Süd" (ein Tier). */
+private fun zweiHerden(app: App): ActivityController<MainActivity> {
+    runBlocking {
+        app.db.herdDao().upsertAll(listOf(HerdEntity("h1", "Hof Nord", "schaf", null, null, 1L),
+            HerdEntity("h2", "Hof Süd", "schaf", null, null, 1L)))
+        app.db.sheepDao().upsertAll(listOf(tier("a", "h1", "weiblich"), tier("b", "h1", "maennlich"),
+            tier("c", "h1", "weiblich"), tier("d", "h2", "weiblich")))
+    }
+    Session.setSyncEnabled(app.tokens, app, false)
+    app.tokens.refreshToken = "rt"
+    Session.loggedIn.value = true
+    Session.setActiveHerd(app.tokens, "h1")
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+private fun tier(uuid: String, herde: String, geschlecht: String) = SheepEntity(
+    uuid = uuid, herdId = herde, ohrmarke = "DE $uuid", name = "Tier $uuid", rasse = null, geburtsdatum = null,
+    geschlecht = geschlecht, status = "aktiv", notizen = null, mutterUuid = null, vaterUuid = null, updatedAt = 1L)
+
+/** Room antwortet auf eigenen Threads: warten (höchstens 10 s), bis die Texte des Fensters [bedingung] erfüllen. */
+private fun warteBis(activity: MainActivity, bedingung: (List<String>) -> Boolean): List<String> {
+    val bis = System.currentTimeMillis() + 10_000
+    var texte = Oberflaeche.texte(activity)
+    while (!bedingung(texte) && System.currentTimeMillis() < bis) {
+        Thread.sleep(50)
+        texte = Oberflaeche.texte(activity)
+    }
+    assertTrue(texte.toString(), bedingung(texte))
+    return texte
+}
+
+private fun schliessen(fenster: ActivityController<MainActivity>) {
+    fenster.pause().stop().destroy()
+    var h = Thread.getDefaultUncaughtExceptionHandler()
+    while (h is CrashReportHandler) h = h.defaultHandler
+    Thread.setDefaultUncaughtExceptionHandler(h)
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HerdWahlTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val fenster = zweiHerden(app)
+
+    @After
+    fun stop() = schliessen(fenster)
+
+    /** Die Kennzahl über der Beschriftung [label] auf der Übersicht. */
+    private fun List<String>.kennzahl(label: Int) = getOrNull(indexOf(app.getString(label)) - 1)
+
+    @Test
+    fun dieUebersichtZeigtDieAktiveHerdeUndDerWaehlerWechseltSie() {
+        val activity = fenster.get()
+        var texte = warteBis(activity) { "Hof Nord" in it && it.kennzahl(R.string.schaf_tier_plural) == "3" }
+        assertEquals("1", texte.kennzahl(R.string.schaf_bock_plural))
+
+        Oberflaeche.klicke(activity, "Hof Nord")
+        warteBis(activity) { app.getString(R.string.select_herd) in it }
+        Oberflaeche.klicke(activity, "Hof Süd")
+        texte = warteBis(activity) { "Hof Süd" in it && it.kennzahl(R.string.schaf_tier_plural) == "1" }
+        assertEquals("0", texte.kennzahl(R.string.schaf_bock_plural))
+        assertEquals("h2", app.tokens.activeHerdId)
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BenachrichtigungsZielTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val fenster = zweiHerden(app)
+
+    @After
+    fun stop() = schliessen(fenster)
+
+    @Test
+    fun dasZielEinerBenachrichtigungOeffnetSeineSeite() {
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "gesundheit"))
+        warteBis(activity) { app.getString(R.string.gesundheit_titel) in it }
+    }
+}
