@@ -52,22 +52,23 @@ private fun warteBis(activity: MainActivity, bedingung: (List<String>) -> Boolea
     return texte
 }
 
-private fun schliessen(fenster: ActivityController<MainActivity>) {
-    fenster.pause().stop().destroy()
-    var h = Thread.getDefaultUncaughtExceptionHandler()
-    while (h is CrashReportHandler) h = h.defaultHandler
-    Thread.setDefaultUncaughtExceptionHandler(h)
-}
-
+/** Angemeldetes Fenster über zwei Herden; danach geschlossen, der Absturzbericht der App wieder abgehängt. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HerdWahlTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val fenster = zweiHerden(app)
+abstract class ZweiHerdenFenster {
+    protected val app = ApplicationProvider.getApplicationContext<App>()
+    protected val fenster = zweiHerden(app)
 
     @After
-    fun stop() = schliessen(fenster)
+    fun stop() {
+        fenster.pause().stop().destroy()
+        var h = Thread.getDefaultUncaughtExceptionHandler()
+        while (h is CrashReportHandler) h = h.defaultHandler
+        Thread.setDefaultUncaughtExceptionHandler(h)
+    }
+}
 
+class HerdWahlTest : ZweiHerdenFenster() {
     /** Die Kennzahl über der Beschriftung [label] auf der Übersicht. */
     private fun List<String>.kennzahl(label: Int) = getOrNull(indexOf(app.getString(label)) - 1)
 
@@ -86,15 +87,7 @@ class HerdWahlTest {
     }
 }
 
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class BenachrichtigungsZielTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val fenster = zweiHerden(app)
-
-    @After
-    fun stop() = schliessen(fenster)
-
+class BenachrichtigungsZielTest : ZweiHerdenFenster() {
     @Test
     fun dasZielEinerBenachrichtigungOeffnetSeineSeite() {
         val activity = fenster.get()
