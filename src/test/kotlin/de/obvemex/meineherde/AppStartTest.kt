@@ -3,7 +3,6 @@ package de.obvemex.meineherde
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.sync.SecureStorageException
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.data.Logbuch
 import de.obvemex.meineherde.data.SaveResult
 import de.obvemex.meineherde.data.SheepEntity
@@ -23,9 +22,7 @@ class AppStartTest {
     @After
     fun aufraeumen() {
         // App.onCreate chains its crash handler onto the JVM-wide default; hand back the original.
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -1,5 +1,6 @@
 package de.obvemex.meineherde
 
+import app.ui.CrashReportHandler
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -23,4 +24,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(umgebung, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+}
+
+/**
+ * Hängt die Absturzberichte ab, die App.onCreate vor den bisherigen Handler setzt (einer je gestarteter App): ein
+ * Fehler im nächsten Test schriebe sonst einen Bericht und beendete die JVM.
+ */
+fun absturzBerichtAbhaengen() {
+    var h = Thread.getDefaultUncaughtExceptionHandler()
+    while (h is CrashReportHandler) h = h.defaultHandler
+    Thread.setDefaultUncaughtExceptionHandler(h)
 }

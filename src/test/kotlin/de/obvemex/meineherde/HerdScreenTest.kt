@@ -1,7 +1,6 @@
 package de.obvemex.meineherde
 
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,9 +33,7 @@ class HerdScreenTest {
         // Session ist ein Singleton: ein Fenster, das offen bliebe, wählte in einem späteren Test seine Herde mit.
         fenster.forEach { it.pause().stop().destroy() }
         server.stop()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         runCatching { app.db.close() }
     }
 

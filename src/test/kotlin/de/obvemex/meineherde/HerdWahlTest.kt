@@ -2,7 +2,6 @@ package de.obvemex.meineherde
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.data.HerdEntity
 import de.obvemex.meineherde.data.Session
 import de.obvemex.meineherde.data.SheepEntity
@@ -62,9 +61,7 @@ abstract class ZweiHerdenFenster {
     @After
     fun stop() {
         fenster.pause().stop().destroy()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
     }
 }
 

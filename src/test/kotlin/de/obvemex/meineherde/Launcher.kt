@@ -2,7 +2,6 @@ package de.obvemex.meineherde
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import java.io.File
 import org.junit.After
@@ -53,9 +52,7 @@ class Launcher {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         runCatching { app.db.close() }
     }
 

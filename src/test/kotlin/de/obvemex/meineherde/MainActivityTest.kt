@@ -1,7 +1,6 @@
 package de.obvemex.meineherde
 
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +17,7 @@ class MainActivityTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         runCatching { app.db.close() }
     }
 

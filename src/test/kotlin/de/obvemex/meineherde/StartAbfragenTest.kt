@@ -2,7 +2,6 @@ package de.obvemex.meineherde
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +17,7 @@ class StartAbfragenTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         runCatching { app.db.close() }
     }
 

@@ -2,7 +2,6 @@ package de.obvemex.meineherde
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.data.SheepEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,9 +19,7 @@ class StartFehlerTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -2,9 +2,9 @@ package de.obvemex.meineherde.data
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +21,7 @@ class BackupTest {
     fun close() {
         dbs.forEach { it.close() }
         // App.onCreate chains its crash handler onto the JVM-wide default; hand back the original.
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
     }
 
     private fun konto(name: String) = app.tokens.securePrefs.edit().putString("username", name).commit()

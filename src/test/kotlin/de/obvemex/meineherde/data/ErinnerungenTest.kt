@@ -3,9 +3,9 @@ package de.obvemex.meineherde.data
 import android.Manifest
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,9 +20,7 @@ class ErinnerungenTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -9,10 +9,10 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.R
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -87,9 +87,7 @@ class NachrichtenWorkerTest {
     @After
     fun zu() {
         server.veroeffentliche(0, "")
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -9,9 +9,9 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import de.obvemex.meineherde.ui.fotoImportieren
 import de.obvemex.meineherde.ui.screens.testbild
 import java.util.UUID
@@ -90,9 +90,7 @@ class PhotoTransferWorkerTest {
 
     @After
     fun zu() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

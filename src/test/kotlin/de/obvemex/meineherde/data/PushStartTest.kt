@@ -1,9 +1,9 @@
 package de.obvemex.meineherde.data
 
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,9 +17,7 @@ class PushStartTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -5,11 +5,11 @@ import android.content.ContextWrapper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.sync.AccountPreferences
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import com.sun.net.httpserver.HttpServer
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -65,9 +65,7 @@ class SyncEngineTest {
     fun stop() {
         geraete.forEach { it.db.close() }
         server.stop()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

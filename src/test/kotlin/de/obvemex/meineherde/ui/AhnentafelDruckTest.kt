@@ -2,9 +2,9 @@ package de.obvemex.meineherde.ui
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import de.obvemex.meineherde.data.AppDatabase
 import de.obvemex.meineherde.data.HerdEntity
 import de.obvemex.meineherde.data.SheepEntity
@@ -23,9 +23,7 @@ class AhnentafelDruckTest {
     @After
     fun close() {
         db.close()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
     }
 
     private fun tier(uuid: String, herd: String = "h1", vater: String? = null, mutter: String? = null, vaterManuell: String? = null) =

@@ -1,7 +1,6 @@
 package de.obvemex.meineherde.ui.screens
 
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -11,6 +10,7 @@ import com.google.firebase.iid.internal.FirebaseInstanceIdInternal
 import com.google.firebase.messaging.FirebaseMessaging
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -53,9 +53,7 @@ class AbmeldenTest {
     fun stop() {
         iid.set(FirebaseMessaging.getInstance(), null)
         server.stop()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -8,13 +8,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.R
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.Session
 import kotlinx.coroutines.CoroutineScope
@@ -55,9 +55,7 @@ class KontoTest {
     @After
     fun stop() {
         server.stop()
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 

@@ -9,11 +9,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.ui.CrashReportHandler
 import app.ui.herd.ApiClient
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.R
+import de.obvemex.meineherde.absturzBerichtAbhaengen
 import de.obvemex.meineherde.data.Session
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,9 +35,7 @@ class LizenzTest {
 
     @After
     fun aufraeumen() {
-        var h = Thread.getDefaultUncaughtExceptionHandler()
-        while (h is CrashReportHandler) h = h.defaultHandler
-        Thread.setDefaultUncaughtExceptionHandler(h)
+        absturzBerichtAbhaengen()
         app.db.close()
     }
 
