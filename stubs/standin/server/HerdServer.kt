@@ -88,9 +88,10 @@ class HerdServer(port: Int = 0) {
         version = JSONObject().put("versionCode", versionCode).put("versionName", versionName).put("url", url ?: "$basisUrl/app/update.apk")
     }
 
-    /** Die Seite der Redaktion: eine Neuigkeit für alle Konten (`GET /nachrichten`). */
-    @Synchronized fun neuigkeit(titel: String, text: String, link: String? = null) {
-        neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text).put("link", link ?: JSONObject.NULL)
+    /** Die Seite der Redaktion: eine Neuigkeit für alle Konten (`GET /nachrichten`); [ziel] ist die Route, die ihre Meldung öffnet. */
+    @Synchronized fun neuigkeit(titel: String, text: String, ziel: String? = null) {
+        neuigkeiten += JSONObject().put("id", naechsteId++).put("titel", titel).put("text", text)
+            .put("erstellt", System.currentTimeMillis()).put("ziel", ziel ?: JSONObject.NULL)
     }
 
     /** Die Push-Tokens, die das Konto [name] gerade angemeldet hat. */
@@ -135,9 +136,10 @@ class HerdServer(port: Int = 0) {
             "/push/register" -> { k.pushTokens += body.getString("token"); ok() }
             "/push/abmelden" -> { k.pushTokens -= body.getString("token"); ok() }
             "/uebertragungen" -> anbieten(k, body)
+            // `ahnen` counts the animal with its ancestors: the app's offer card shows ahnen - 1 ancestors.
             "/uebergaben/offen" -> Antwort(200, JSONObject().put("angebote", JSONArray(angebote.filter { it.an === k }.map {
                 JSONObject().put("id", it.id).put("von_name", it.von.name).put("typ", it.typ).put("tier_name", it.tier.opt("name") ?: JSONObject.NULL)
-                    .put("tier_ohrmarke", it.tier.optString("ohrmarke")).put("ahnen", it.ahnen.size).put("erstellt", System.currentTimeMillis())
+                    .put("tier_ohrmarke", it.tier.optString("ohrmarke")).put("ahnen", it.ahnen.size + 1).put("erstellt", System.currentTimeMillis())
             })))
             else -> Antwort(404, fehler("unbekannter Pfad $pfad"))
         }

@@ -50,7 +50,7 @@ public final class MessageEntity {
 
     @Override
     public final int hashCode() {
-        int combine = d.k_2.d(this.createdAt, E1.d_2.g(this.text, E1.d_2.g(this.title, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        int combine = ((((Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31 + this.text.hashCode()) * 31) + Long.hashCode(this.createdAt)) * 31;
         String target = this.target;
         return combine + (target == null ? 0 : target.hashCode());
     }

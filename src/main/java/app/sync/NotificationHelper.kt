@@ -73,7 +73,7 @@ object NotificationHelper {
         if (liste !is ApiResult.Ok) return
         val neueste = liste.value.maxOfOrNull { it.id } ?: return
         if (bisher > 0 && !pushAktiv && app.tokens.notifSupport) {
-            for (antwort in liste.value.filter { it.von != "nutzer" }) {
+            for (antwort in liste.value.filter { it.from != "nutzer" }) {
                 showNotification(context, "support${antwort.id}".hashCode(),
                     context.getString(R.string.support_titel), antwort.text, "support")
             }
@@ -83,7 +83,7 @@ object NotificationHelper {
 
     /**
      * Meldet neue Neuigkeiten (GET /nachrichten, id über "nachrichten_letzte_id", die auch der
-     * Neuigkeiten-Bildschirm nachzieht); ein Tipp öffnet "neuigkeiten". Mit aktivem Push kamen sie schon
+     * Neuigkeiten-Bildschirm nachzieht); ein Tipp öffnet ihr `ziel`, ohne eins "neuigkeiten". Mit aktivem Push kamen sie schon
      * als Push-Meldung: dann wird nur die id nachgezogen. Der erste Abruf nach der Anmeldung (Marker
      * "nachrichten_abgerufen", den resetLocalData löscht) meldet ältere Neuigkeiten nicht.
      */
@@ -96,7 +96,7 @@ object NotificationHelper {
         if (app.tokens.hasNotifMarker("nachrichten_abgerufen") && !pushAktiv) {
             for (n in liste.value) {
                 showNotification(context, "nachricht${n.id}".hashCode(),
-                    n.titel.ifBlank { context.getString(R.string.neuigkeiten_titel) }, n.text, "neuigkeiten")
+                    n.title.ifBlank { context.getString(R.string.neuigkeiten_titel) }, n.text, n.target ?: "neuigkeiten")
             }
         }
         app.tokens.addNotifMarker("nachrichten_abgerufen")

@@ -1,8 +1,6 @@
 package app.sync;
 
-import common.ComposeHelperKt;
-import hashing.HashUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A photo record as kept for sync; equality and hashing cover every field, so two records with
@@ -105,7 +103,7 @@ public final class PhotoEntity {
     public final int hashCode() {
         // Each field is folded in as hash * 31 + field, in declaration order; changing the order
         // changes every hash value but not equality.
-        int hash = HashUtil.hashString(this.role, HashUtil.hashString(this.animalUuid, HashUtil.hashString(this.herdId, this.uuid.hashCode() * 31, 31), 31), 31);
+        int hash = (((this.uuid.hashCode() * 31 + this.herdId.hashCode()) * 31 + this.animalUuid.hashCode()) * 31 + this.role.hashCode()) * 31;
         String injury = this.injuryUuid;
         // Nullable fields add 0 when null, matching equals, which treats two nulls as equal.
         int hashCode = (hash + (injury == null ? 0 : injury.hashCode())) * 31;
@@ -116,7 +114,7 @@ public final class PhotoEntity {
         Long length = this.size;
         int hashCode4 = (hashCode3 + (length == null ? 0 : length.hashCode())) * 31;
         String checksum = this.sha256;
-        return this.downloadStatus.hashCode() + HashUtil.hashString(this.uploadStatus, HashUtil.hashInt(this.deleted, ComposeHelperKt.hashLong(this.updatedAt, (hashCode4 + (checksum != null ? checksum.hashCode() : 0)) * 31, 31), 31), 31);
+        return this.downloadStatus.hashCode() + ((((hashCode4 + (checksum != null ? checksum.hashCode() : 0)) * 31 + Long.hashCode(this.updatedAt)) * 31 + Integer.hashCode(this.deleted)) * 31 + this.uploadStatus.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -145,6 +143,6 @@ public final class PhotoEntity {
         sb.append(", uploadStatus=");
         sb.append(this.uploadStatus);
         sb.append(", downloadStatus=");
-        return ComposeHelperKt.appendAndGet(sb, this.downloadStatus, ")");
+        return sb.append(this.downloadStatus).append(")").toString();
     }
 }

@@ -43,7 +43,7 @@ public final class SupportMessage {
     @Override
     public final int hashCode() {
         // The hash of createdAt is added last, without a further multiply by 31.
-        return Long.hashCode(this.createdAt) + E1.d_2.g(this.text, E1.d_2.g(this.from, Integer.hashCode(this.id) * 31, 31), 31);
+        return Long.hashCode(this.createdAt) + ((Integer.hashCode(this.id) * 31 + this.from.hashCode()) * 31 + this.text.hashCode()) * 31;
     }
 
     @Override

@@ -2,9 +2,11 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.sync.ResultOk
+import app.sync.Offer
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.SyncWorker
+import de.obvemex.meineherde.ui.screens.ladeAngebote
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.acceptRequest(
     app: App, action: String, context: Context, itemId: Int,
-    resultFlow: MutableState<app.sync.TransferResult?>, successFlow: MutableState<Boolean?>, loadingFlow: MutableState<Boolean?>,
+    resultFlow: MutableState<List<Offer>>, successFlow: MutableState<Boolean>, loadingFlow: MutableState<Int?>,
 ) {
-    when (val result = app.runSession { key -> app.api.transferList("/uebergaben/offen", action, itemId, key) }) {
+    when (val result = app.runSession { key -> TransferAction(app, itemId, action, key) }) {
         is ResultOk -> {
             // Only an accepted transfer changes local data, so only "annehmen" triggers a sync.
-            if (action == "annehmen") SyncWorker.enqueueSync(context)
-            app.awaitDone(resultFlow, successFlow)
+            if (action == "annehmen") SyncWorker.enqueueNow(context)
+            ladeAngebote(app, resultFlow, successFlow)
         }
         else -> successFlow.value = true
     }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.MessageItem
+import app.sync.MessageEntity as MessageItem
 import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 import de.obvemex.meineherde.App
 

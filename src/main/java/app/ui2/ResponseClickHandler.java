@@ -2,26 +2,32 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for answering an offer. Kind 0 accepts; any other kind rejects.
  */
-public final class ResponseClickHandler extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class ResponseClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final app.sync.Offer answer;
-    public final coroutines.CoroutineScope scope;
-    public final runtime.MutableState responded;
+    public final CoroutineScope scope;
+    public final MutableState responded;
     public final App app;
     public final Context context;
-    public final runtime.MutableState accepted;
-    public final runtime.MutableState rejected;
+    public final MutableState accepted;
+    public final MutableState rejected;
 
 
     public ResponseClickHandler(app.sync.Offer answer,
-                            coroutinesinternal.ContextScope scope, runtime.MutableState responded,
-                            App app, Context context, runtime.MutableState accepted,
-                            runtime.MutableState rejected, int sourceKind) {
+                            CoroutineScope scope, MutableState responded,
+                            App app, Context context, MutableState accepted,
+                            MutableState rejected, int sourceKind) {
         super(0);
         this.kind = sourceKind;
         this.answer = answer;
@@ -34,20 +40,20 @@ public final class ResponseClickHandler extends kotlinjvm.Lambda implements kotl
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         return switch (kind) {
             case 0 -> {
                 {
                     int id = answer.offerId;
-                    coroutinesinternal.ContextScope scope = (coroutinesinternal.ContextScope) this.scope;
+                    CoroutineScope scope = this.scope;
                     Integer valueBoxed = id;
-                    runtime.MutableState responded = this.responded;
+                    MutableState responded = this.responded;
                     // The offer id is marked as responded before the request starts, so the UI can
                     // reflect the pending answer at once.
                     responded.setValue(valueBoxed);
                     // Fire-and-forget in the given scope; the response coroutine receives the
                     // accepted, rejected and responded states to update.
-                    coroutines.Coroutines.launch(
+                    coroutines.WithContext.launch(
                             scope,
                             null,
                             0,
@@ -57,16 +63,16 @@ public final class ResponseClickHandler extends kotlinjvm.Lambda implements kotl
                                     null),
                             3);
                 }
-                yield kotlinbase.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 {
                     int id = answer.offerId;
-                    coroutinesinternal.ContextScope scope = (coroutinesinternal.ContextScope) this.scope;
+                    CoroutineScope scope = this.scope;
                     Integer valueBoxed = id;
-                    runtime.MutableState responded = this.responded;
+                    MutableState responded = this.responded;
                     responded.setValue(valueBoxed);
-                    coroutines.Coroutines.launch(
+                    coroutines.WithContext.launch(
                             scope,
                             null,
                             0,
@@ -76,7 +82,7 @@ public final class ResponseClickHandler extends kotlinjvm.Lambda implements kotl
                                     null),
                             3);
                 }
-                yield kotlinbase.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,13 +1,13 @@
 package app.ui2
 
-import app.sync.ApiResult
+import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.App
 import org.json.JSONObject
 
 /**
  * Posts the action for one transfer, with the given string used as the token.
  */
-private suspend fun TransferAction(app: App, transferId: Int, action: String, result: String): ApiResult =
+internal suspend fun TransferAction(app: App, transferId: Int, action: String, result: String): ApiResult<JSONObject> =
     app.api.post(
         "/uebertragungen/$transferId",
         JSONObject().put("aktion", action),

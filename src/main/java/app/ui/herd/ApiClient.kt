@@ -1,6 +1,8 @@
 package app.ui.herd
 
-import app.sync.MessageItem
+import app.sync.MessageEntity
+import app.sync.Offer
+import app.sync.SupportMessage
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.CertPins
 import de.obvemex.meineherde.data.HerdEntity
@@ -31,20 +33,6 @@ import java.util.Locale
 class ApiClient @JvmOverloads constructor(
     val baseUrl: String = System.getProperty("meineherde.server")?.trimEnd('/') ?: CertPins.BASE_URL,
 ) {
-    /** Eine Nachricht im Support-Chat; `von` ist "nutzer" für eigene Nachrichten. */
-    data class SupportNachricht(val id: Int, val von: String, val text: String, val erstellt: Long)
-
-    /** Ein offenes Angebot (Übergabe eines Tieres von einem anderen Konto). */
-    data class Angebot(
-        val id: Int,
-        val vonName: String,
-        val typ: String,
-        val tierName: String?,
-        val tierOhrmarke: String,
-        val ahnen: Int,
-        val erstellt: Long,
-    )
-
     /** Fehlschlag von [login] und [register], die ihr Ergebnis direkt liefern. */
     class ApiFehler(val ergebnis: ApiResult<Nothing>) : Exception(ergebnis.toString())
 
@@ -143,19 +131,22 @@ class ApiClient @JvmOverloads constructor(
 
     // ---- Support, Vorschläge, Probleme, Übergaben ---------------------------------
 
-    /** Support-Nachrichten mit einer id größer als [nach]. */
-    suspend fun supportListe(token: String, nach: Int): ApiResult<List<SupportNachricht>> =
+    /** Support-Nachrichten mit einer id größer als [nach]; `von` ist "nutzer" für eigene Nachrichten. */
+    suspend fun supportListe(token: String, nach: Int): ApiResult<List<SupportMessage>> =
         get("/support?nach=$nach", token).map { j ->
             liste(j.optJSONArray("nachrichten")) {
-                SupportNachricht(it.getInt("id"), it.getString("von"), it.getString("text"), it.optLong("erstellt"))
+                SupportMessage(it.getInt("id"), it.getString("von"), it.getString("text"), it.optLong("erstellt"))
             }
         }
 
-    /** Neuigkeiten mit einer id größer als [nach]. */
-    suspend fun request(token: String, nach: Int): ApiResult<List<MessageItem>> =
+    /** Neuigkeiten mit einer id größer als [nach]; `ziel` ist die Route, die ihre Meldung öffnet. */
+    suspend fun request(token: String, nach: Int): ApiResult<List<MessageEntity>> =
         get("/nachrichten?nach=$nach", token).map { j ->
             liste(j.optJSONArray("nachrichten")) {
-                MessageItem(it.getInt("id"), it.optString("titel"), it.optString("text"), if (it.isNull("link")) null else it.getString("link"))
+                MessageEntity(
+                    it.getInt("id"), it.optString("titel"), it.optString("text"), it.optLong("erstellt"),
+                    if (it.isNull("ziel")) null else it.getString("ziel"),
+                )
             }
         }
 
@@ -181,11 +172,11 @@ class ApiClient @JvmOverloads constructor(
             token,
         )
 
-    /** Offene Angebote an dieses Konto; annehmen/ablehnen über `post("/uebertragungen/{id}", {"aktion": ...})`. */
-    suspend fun angebote(token: String): ApiResult<List<Angebot>> =
+    /** Offene Angebote an dieses Konto; annehmen/ablehnen über `post("/uebertragungen/{id}", {"aktion": ...})` (TransferAction). */
+    suspend fun angebote(token: String): ApiResult<List<Offer>> =
         get("/uebergaben/offen", token).map { j ->
             liste(j.optJSONArray("angebote")) {
-                Angebot(
+                Offer(
                     it.getInt("id"), it.getString("von_name"), it.getString("typ"),
                     if (it.isNull("tier_name")) null else it.getString("tier_name"),
                     it.optString("tier_ohrmarke"), it.optInt("ahnen"), it.optLong("erstellt"),

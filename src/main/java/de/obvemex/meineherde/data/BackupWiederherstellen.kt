@@ -214,18 +214,18 @@ suspend fun wiederherstellenSchritt(
         // nothing, so it is counted in fotosOhneBild instead.
         if (!bildDa && uuid !in inhalt.fotoUuids) { fotosOhneBild.element++; return@forEach }
         val e = PhotoEntity(
-            uuid = uuid,
-            herdId = Backup.s(o, "herd_id")!!,
-            animalUuid = tierUuid,
-            role = Backup.s(o, "role") ?: "gallery",
-            injuryUuid = injuryUuid,
-            takenAt = Backup.s(o, "taken_at"),
-            note = Backup.s(o, "note"),
-            size = if (o.isNull("size")) null else o.optLong("size"),
-            sha256 = Backup.s(o, "sha256"),
-            updatedAt = jetzt, deleted = 0,
-            uploadStatus = if (bildDa && lokal?.uploadStatus == "done") "done" else "pending",
-            downloadStatus = "done",
+            uuid,
+            Backup.s(o, "herd_id")!!,
+            tierUuid,
+            Backup.s(o, "role") ?: "gallery",
+            injuryUuid,
+            Backup.s(o, "taken_at"),
+            Backup.s(o, "note"),
+            if (o.isNull("size")) null else o.optLong("size"),
+            Backup.s(o, "sha256"),
+            jetzt, 0,
+            if (bildDa && lokal?.uploadStatus == "done") "done" else "pending",
+            "done",
         )
         db.photoDao().upsert(e)
         Backup.enqueue(db, "photos", e.uuid, e.herdId, Backup.photoJson(e))

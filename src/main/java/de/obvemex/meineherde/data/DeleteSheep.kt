@@ -10,7 +10,7 @@ internal suspend fun Repository.deleteSheepRecords(
     sheep: SheepEntity,
 ) {
     for (p in photos) {
-        db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
+        db.photoDao().upsert(PhotoEntity.copy(p, p.role, System.currentTimeMillis(), 1, p.uploadStatus, p.downloadStatus, 0))
         enqueue("photos", p.uuid, p.herdId, mapOf<String, Any?>("deleted" to 1))
     }
     // Injuries go after photos and before the sheep, so the sheep's own tombstone is always the

@@ -10,10 +10,9 @@ class PhotoDao_Impl(private val db: RoomDatabase) : PhotoDao {
         "size", "sha256", "updated_at", "deleted", "upload_status", "download_status")
 
     private fun foto(c: Cursor) = PhotoEntity(
-        uuid = c.s("uuid")!!, herdId = c.s("herd_id")!!, animalUuid = c.s("animal_uuid")!!,
-        role = c.s("role")!!, injuryUuid = c.s("injury_uuid"), takenAt = c.s("taken_at"), note = c.s("note"),
-        size = c.l("size"), sha256 = c.s("sha256"), updatedAt = c.l("updated_at")!!, deleted = c.i("deleted")!!,
-        uploadStatus = c.s("upload_status")!!, downloadStatus = c.s("download_status")!!,
+        c.s("uuid")!!, c.s("herd_id")!!, c.s("animal_uuid")!!, c.s("role")!!, c.s("injury_uuid"), c.s("taken_at"),
+        c.s("note"), c.l("size"), c.s("sha256"), c.l("updated_at")!!, c.i("deleted")!!,
+        c.s("upload_status")!!, c.s("download_status")!!,
     )
 
     private suspend fun liste(sql: String, vararg args: Any?) = db.abfrage(sql, arrayOf(*args)) { it.alle(::foto) }

@@ -154,7 +154,7 @@ class Repository(
 
     suspend fun deletePhoto(p: PhotoEntity) {
         tombstone("photos", p.uuid, p.herdId) {
-            db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
+            db.photoDao().upsert(PhotoEntity.copy(p, p.role, System.currentTimeMillis(), 1, p.uploadStatus, p.downloadStatus, 0))
         }
         // The photo file goes only after the tombstone transaction has finished.
         photoStore.delete(p.uuid)
@@ -169,15 +169,15 @@ class Repository(
                 if (alt.uuid != photoUuid) {
                     // Every other profile photo of the animal is demoted, and each demotion gets
                     // its own outbox entry carrying only the role field.
-                    db.photoDao().upsert(alt.copy(role = "gallery",
-                        updatedAt = System.currentTimeMillis()))
+                    db.photoDao().upsert(PhotoEntity.copy(alt, "gallery",
+                        System.currentTimeMillis(), alt.deleted, alt.uploadStatus, alt.downloadStatus, 0))
                     enqueue("photos", alt.uuid, alt.herdId, mapOf("role" to "gallery"))
                 }
             }
             // A photo that is already the profile produces no write and no outbox entry.
             if (neu.role != "profile") {
-                db.photoDao().upsert(neu.copy(role = "profile",
-                    updatedAt = System.currentTimeMillis()))
+                db.photoDao().upsert(PhotoEntity.copy(neu, "profile",
+                    System.currentTimeMillis(), neu.deleted, neu.uploadStatus, neu.downloadStatus, 0))
                 enqueue("photos", neu.uuid, neu.herdId, mapOf("role" to "profile"))
             }
         }

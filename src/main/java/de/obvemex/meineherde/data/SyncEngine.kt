@@ -176,7 +176,7 @@ class SyncEngine(
         for (p in db.photoDao().forAnimal(incoming.uuid)) {
             // Rows are kept with deleted = 1 rather than removed, and they get a fresh updatedAt
             // taken from the device clock.
-            db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
+            db.photoDao().upsert(PhotoEntity.copy(p, p.role, System.currentTimeMillis(), 1, p.uploadStatus, p.downloadStatus, 0))
             // The local file is removed right away, even though the row itself stays.
             photoStore.delete(p.uuid)
         }
@@ -191,7 +191,7 @@ class SyncEngine(
         if (incoming.deleted != 1) return
         // Verletzung geloescht: ihre Fotos lokal mit loeschen.
         for (p in db.photoDao().forInjury(incoming.uuid)) {
-            db.photoDao().upsert(p.copy(updatedAt = System.currentTimeMillis(), deleted = 1))
+            db.photoDao().upsert(PhotoEntity.copy(p, p.role, System.currentTimeMillis(), 1, p.uploadStatus, p.downloadStatus, 0))
             photoStore.delete(p.uuid)
         }
     }
@@ -202,20 +202,20 @@ class SyncEngine(
         if (inc.deleted == 1) {
             // Both statuses are set to done, so a deleted photo is neither uploaded nor downloaded
             // again.
-            db.photoDao().upsert(inc.copy(uploadStatus = "done", downloadStatus = "done"))
+            db.photoDao().upsert(PhotoEntity.copy(inc, inc.role, inc.updatedAt, inc.deleted, "done", "done", 0))
             photoStore.delete(inc.uuid)
         } else if (local == null) {
             // Foto von einem anderen Gerät: Metadaten übernehmen, die Datei
             // ist noch herunterzuladen, falls sie lokal fehlt.
             val vorhanden = photoStore.exists(inc.uuid)
-            db.photoDao().upsert(inc.copy(
-                uploadStatus = "done",
-                downloadStatus = if (vorhanden) "done" else "pending"))
+            db.photoDao().upsert(PhotoEntity.copy(inc, inc.role, inc.updatedAt, inc.deleted,
+                "done",
+                if (vorhanden) "done" else "pending", 0))
         } else {
             // Server metadata replaces the local fields, but the upload and download state is
             // local knowledge and is kept.
-            db.photoDao().upsert(inc.copy(
-                uploadStatus = local.uploadStatus, downloadStatus = local.downloadStatus))
+            db.photoDao().upsert(PhotoEntity.copy(inc, inc.role, inc.updatedAt, inc.deleted,
+                local.uploadStatus, local.downloadStatus, 0))
         }
     }
 
@@ -330,17 +330,18 @@ class SyncEngine(
     )
 
     private fun jsonToPhoto(o: JSONObject) = PhotoEntity(
-        uuid = o.getString("uuid"),
-        herdId = o.getString("herd_id"),
-        animalUuid = str(o, "animal_uuid") ?: "",
-        role = str(o, "role") ?: "gallery",
-        injuryUuid = str(o, "injury_uuid"),
-        takenAt = str(o, "taken_at"),
-        note = str(o, "note"),
-        size = if (o.isNull("size")) null else o.optLong("size"),
-        sha256 = str(o, "sha256"),
-        updatedAt = o.optLong("updated_at"),
-        deleted = o.optInt("deleted")
+        o.getString("uuid"),
+        o.getString("herd_id"),
+        str(o, "animal_uuid") ?: "",
+        str(o, "role") ?: "gallery",
+        str(o, "injury_uuid"),
+        str(o, "taken_at"),
+        str(o, "note"),
+        if (o.isNull("size")) null else o.optLong("size"),
+        str(o, "sha256"),
+        o.optLong("updated_at"),
+        o.optInt("deleted"),
+        "done", "done",
     )
 
     internal fun jsonToFinance(o: JSONObject) = FinanceEntity(

@@ -57,7 +57,7 @@ class BackupTest {
             quelle.sheepDao().upsert(tier("mutter", "h1"))
             quelle.sheepDao().upsert(tier("lamm", "h1", mutter = "mutter"))
             quelle.weightDao().upsert(WeightEntity("w1", "h1", "lamm", "2024-05-01", 4200, 1L))
-            quelle.photoDao().upsert(PhotoEntity("p1", "h1", "lamm", "profile", null, "2024-05-01", null, 3L, null, 1L))
+            quelle.photoDao().upsert(PhotoEntity("p1", "h1", "lamm", "profile", null, "2024-05-01", null, 3L, null, 1L, 0, "done", "done"))
             app.photoStore.write("p1", byteArrayOf(1, 2, 3))
         }
         val ziel = datenbank("h1")

@@ -72,6 +72,18 @@ class NachrichtenWorkerTest {
     }
 
     @Test
+    fun neuigkeitOeffnetIhrZielSonstDieNeuigkeiten() {
+        angemeldet("carla")
+        lauf()
+        server.neuigkeit("Neues Lamm", "Geburt eingetragen", "tierdetail/t-7")
+        server.neuigkeit("Sommerfest", "Am Hof")
+        lauf()
+        fun ziel(titel: String) = shadowOf(mitTitel(titel).single().contentIntent).savedIntent.getStringExtra("ziel")
+        assertEquals("tierdetail/t-7", ziel("Neues Lamm"))
+        assertEquals("neuigkeiten", ziel("Sommerfest"))
+    }
+
+    @Test
     fun hoehereVersionWirdOhnePushEinmalGemeldet() {
         angemeldet("bert")
         app.tokens.setPushEnabled(false)

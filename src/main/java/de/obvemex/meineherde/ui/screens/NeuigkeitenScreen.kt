@@ -1,6 +1,5 @@
 package de.obvemex.meineherde.ui.screens
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,22 +18,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.sync.MessageItem
+import app.sync.MessageEntity
 import app.ui2.MessageIdUpdater
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 
 /**
  * Neuigkeiten vom Server, einmal beim Öffnen geladen (MessageIdUpdater merkt sich dabei die
- * höchste id). Eine Karte mit Link öffnet ihn beim Tippen.
+ * höchste id).
  */
 @Composable
 fun NeuigkeitenScreen() {
     val app = App.get(LocalContext.current)
-    val nachrichten = remember { mutableStateOf<List<MessageItem>>(emptyList()) }
+    val nachrichten = remember { mutableStateOf<List<MessageEntity>>(emptyList()) }
     val fehler = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) { MessageIdUpdater(app, nachrichten, fehler) }
@@ -73,17 +71,14 @@ internal fun ServerListe(fehler: Boolean, leer: Boolean, leerText: Int, karten: 
 }
 
 @Composable
-private fun NeuigkeitKarte(n: MessageItem) {
-    val uri = LocalUriHandler.current
-    // Only an entry with a link is clickable.
-    val klick = if (n.link != null) Modifier.clickable { uri.openUri(n.link) } else Modifier
+private fun NeuigkeitKarte(n: MessageEntity) {
     Card(
-        modifier = Modifier.fillMaxWidth().then(klick),
+        modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {
         Column(Modifier.padding(16.dp)) {
-            Text(n.titel, style = MaterialTheme.typography.titleMedium)
+            Text(n.title, style = MaterialTheme.typography.titleMedium)
             Text(n.text, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp))
         }
     }

@@ -6,14 +6,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.herd.ApiClient as Api
+import app.sync.SupportMessage
 
 /**
  * Inhalt einer Support-Sprechblase: der Nachrichtentext. Farbe und Form setzt die umgebende
  * Surface aus [SupportChatMessageItem]; [eigen] entscheidet dort über Seite und Farben.
  */
 @Composable
-internal fun SupportChatBubbleContent(m: Api.SupportNachricht, @Suppress("UNUSED_PARAMETER") eigen: Boolean) {
+internal fun SupportChatBubbleContent(m: SupportMessage, @Suppress("UNUSED_PARAMETER") eigen: Boolean) {
     Text(
         m.text,
         modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),

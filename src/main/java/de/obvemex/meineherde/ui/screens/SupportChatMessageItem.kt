@@ -19,20 +19,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.ui.herd.ApiClient as Api
+import app.sync.SupportMessage
 
 /**
  * Renders one chat row per lazy-list index; the list's item count must match items.size, or
  * items[scopeIndex] throws.
  */
-class SupportChatMessageItem(private val items: List<Api.SupportNachricht>) :
+class SupportChatMessageItem(private val items: List<SupportMessage>) :
     @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, scopeIndex: Int) {
         val m = items[scopeIndex]
         // Own messages are aligned right, support replies left with an avatar
-        val eigen = m.von == "nutzer"
+        val eigen = m.from == "nutzer"
         // Bottom alignment keeps the avatar level with the bubble's lower edge, however tall the
         // bubble grows.
         Row(

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
-import app.ui.herd.ApiClient as Api
+import app.sync.SupportMessage
 import de.obvemex.meineherde.data.ApiResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ fun SupportChatScreen() {
     val ctx = LocalContext.current
     val app = App.get(ctx)
     val scope = rememberCoroutineScope()
-    var nachrichten by remember { mutableStateOf<List<Api.SupportNachricht>>(emptyList()) }
+    var nachrichten by remember { mutableStateOf<List<SupportMessage>>(emptyList()) }
     var eingabe by remember { mutableStateOf("") }
     var fehler by remember { mutableStateOf(false) }
     var sendet by remember { mutableStateOf(false) }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 import de.obvemex.meineherde.App
-import app.ui.herd.ApiClient as Api
+import app.sync.SupportMessage
 import de.obvemex.meineherde.data.ApiResult
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ internal class SupportChatSendClick(
     private val app: App,
     private val listState: LazyListState,
     private val fehler: MutableState<Boolean>,
-    private val nachrichten: MutableState<List<Api.SupportNachricht>>
+    private val nachrichten: MutableState<List<SupportMessage>>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -77,7 +77,7 @@ class KommunikationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         warteAuf("Unter Mehr → Backup.")
         val amServer = runBlocking { ApiClient().supportListe(login.accessToken, 0) as ApiResult.Ok }.value
-        assertEquals(listOf("nutzer" to "Wie exportiere ich?", "support" to "Unter Mehr → Backup."), amServer.map { it.von to it.text })
+        assertEquals(listOf("nutzer" to "Wie exportiere ich?", "support" to "Unter Mehr → Backup."), amServer.map { it.from to it.text })
     }
 
     @Test
@@ -95,13 +95,17 @@ class KommunikationTest {
         val annasHerde = konto(anna, inDerApp = true).herds.first().uuid
         val b = konto(bert)
         runBlocking {
+            val mutter = JSONObject().put("uuid", "m-$bert").put("herd_id", b.herds.first().uuid).put("ohrmarke", "DE 06").put("name", "Wolke")
             val schaf = JSONObject().put("uuid", "s-$bert").put("herd_id", b.herds.first().uuid).put("ohrmarke", "DE 07").put("name", "Flocke")
-            ApiClient().sync(b.accessToken, 0, JSONObject().put("sheep", JSONArray().put(schaf)))
+                .put("mutter_uuid", "m-$bert")
+            ApiClient().sync(b.accessToken, 0, JSONObject().put("sheep", JSONArray().put(mutter).put(schaf)))
             ApiClient().uebertragen(b.accessToken, "s-$bert", anna, "verkauf")
         }
 
         compose.setContent { PostfachScreen() }
         warteAuf(app.getString(R.string.pedigree_angebot_verkauf, bert))
+        // The offer carries the animal with its one ancestor.
+        compose.onNodeWithText("Flocke · DE 07 · " + app.getString(R.string.pedigree_mit_ahnen, 1)).assertExists()
         compose.onNodeWithText(app.getString(R.string.pedigree_annehmen)).performClick()
         warteAuf(app.getString(R.string.postfach_leer))
 

@@ -167,7 +167,7 @@ class TiereTest {
         // network thread, where the success toast can't be shown (on a device it resumes on the main thread).
         compose.warteBis { (ApiClient().angebote(b.accessToken) as ApiResult.Ok).value.isNotEmpty() }
         val angebote = runBlocking { ApiClient().angebote(b.accessToken) as ApiResult.Ok }.value
-        assertEquals(listOf("Wolke" to "verkauf"), angebote.map { it.tierName to it.typ })
+        assertEquals(listOf("Wolke" to "verkauf"), angebote.map { it.animalName to it.type })
     }
 
     /** Registriert [name] beim Stand-in-Server und meldet an; für das App-Konto wie der Login mit Tokens. */
