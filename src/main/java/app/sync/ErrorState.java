@@ -32,6 +32,6 @@ public final class ErrorState extends UiState {
 
     @Override
     public final String toString() {
-        return d.k_2.j(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SetStateAction extends Lambda implements Function0 {
     public final String value;
-    public final P.Y_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SetStateAction(String value, P.Y_2 state, int i) {
+    public SetStateAction(String value, MutableState state, int i) {
+        super(0);
         this.kind = i;
         this.value = value;
         this.state = state;
-        super(0);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class SetStateAction extends Lambda implements Function0 {
                 return unit;
             default:
                 // toggles the value: setting the current one again clears it
-                P.Y_2 target = this.state;
+                MutableState target = this.state;
                 String current = (String) target.getValue();
                 String newValue = this.value;
                 // For example, with current "a" a call with "a" gives null, while a call with "b"

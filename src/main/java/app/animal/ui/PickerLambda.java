@@ -1,6 +1,8 @@
 package app.animal.ui;
 
-import app.compose.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import de.obvemex.meineherde.ui.FotosKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PickerLambda extends Lambda implements Function0 {
     public final int kind;
-    public final i_2 picker;
+    public final ActivityResultLauncher picker;
 
-    public PickerLambda(i_2 picker, int i) {
+    public PickerLambda(ActivityResultLauncher picker, int i) {
         super(0);
         this.kind = i;
         this.picker = picker;
@@ -25,14 +27,14 @@ public final class PickerLambda extends Lambda implements Function0 {
         switch (kind) {
             case 1: {
                 final String[] array = new String[]{"*/*"};
-                picker.F(array);
+                picker.launch(array);
                 return Unit.INSTANCE;
             }
             case 0:
             case 2:
             default: {
-                final g.j_2 request = p0.c_2.i();
-                picker.F(request);
+                final PickVisualMediaRequest request = FotosKt.bildAuswahl();
+                picker.launch(request);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.animal.ui;
 
-import app.sync.PhotoEntity;
+import de.obvemex.meineherde.data.PhotoEntity;
 
 import androidx.compose.runtime.MutableState;
 

@@ -94,7 +94,7 @@ import app.ui.screens.StatusChips
 import app.ui.screens.TreatmentFormParts
 import app.ui.screens.deleteTreatment
 import app.ui.screens.loadSheepForm
-import app.ui.screens.loadSheepLabel
+import app.ui2.UsernameLoader
 import app.ui.screens.loadTreatmentForm
 import app.ui.screens.openNewTreatment
 import app.ui.screens.saveSheep
@@ -838,7 +838,7 @@ fun SheepFormScreen(
             if (parentForSheepId != null) {
                 val childLabel = remember { mutableStateOf("") }
                 LaunchedEffect(parentForSheepId) {
-                    loadSheepLabel(app, parentForSheepId, childLabel)
+                    UsernameLoader(app, parentForSheepId, childLabel)
                 }
                 Text(
                     stringResource(

@@ -110,13 +110,6 @@ suspend fun loadSheepForm(
     ready.value = true
 }
 
-/** Bezeichnung des Tiers, für das ein Elternteil angelegt wird. */
-suspend fun loadSheepLabel(app: App, sheepId: String, label: MutableState<String>) {
-    app.db.sheepDao().get(sheepId)?.let { s ->
-        label.value = listOfNotNull(s.ohrmarke, s.name?.takeIf { it.isNotBlank() }).joinToString(" – ")
-    }
-}
-
 /**
  * Prüft das Tier-Formular und speichert über Repository.saveSheep (doppelte Ohrmarke und
  * Ahnen-Zyklus werden abgelehnt). Wird das Tier als Elternteil von [parentForSheepId] angelegt,

@@ -134,20 +134,7 @@ fun AhnentafelVorschauScreen(uuid: String, nav: NavHostController) {
                     val wv = webView.value ?: return@Button
                     busy.value = true
                     fehler.value = false
-                    AhnentafelDruck.exportPdf(
-                        context = context,
-                        webView = wv,
-                    ) { uri ->
-                        busy.value = false
-                        // A null Uri means the PDF export failed. Only the error text is shown,
-                        // and nothing is shared.
-                        if (uri == null) {
-                            fehler.value = true
-                        } else {
-                            Teilen.teilePdf(context, uri,
-                                context.getString(R.string.av_titel))
-                        }
-                    }
+                    AhnentafelDruck.exportPdf(context, wv, DateiTeilenHandler(context, busy, fehler))
                 },
                 enabled = webView.value != null && !busy.value,
                 modifier = Modifier.weight(1f).heightIn(min = 56.dp),

@@ -59,6 +59,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import app.animal.ui.PickerLambda
 import app.sync.NavigationHolder
 import app.ui.herd.scheduleAutoBackup
 import de.obvemex.meineherde.App
@@ -163,7 +164,7 @@ fun BackupScreen() {
                 }
                 if (erstellt.value) LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
                 OutlinedButton(
-                    onClick = { importLauncher.launch(arrayOf("*/*")) },
+                    onClick = PickerLambda(importLauncher, 1) as () -> Unit,
                     enabled = !stelltWiederHer.value,
                     shape = appButtonShape,
                     modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp).padding(top = 8.dp),

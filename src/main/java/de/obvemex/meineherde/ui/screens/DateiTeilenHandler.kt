@@ -12,7 +12,7 @@ import java.io.File
  * Reicht die fertige PDF-Datei an den Teilen-Dialog weiter; fehlt sie, wird
  * der Fehlerzustand gesetzt.
  */
-private class DateiTeilenHandler(
+internal class DateiTeilenHandler(
     private val context: Context,
     private val busy: MutableState<Boolean>,
     private val fehler: MutableState<Boolean>

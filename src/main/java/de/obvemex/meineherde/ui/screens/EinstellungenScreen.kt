@@ -52,6 +52,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.animal.ui.PickerLambda
 import app.ui2.ImageCompressor
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.MainActivity
@@ -237,7 +238,7 @@ fun EinstellungenScreen(nav: NavHostController) {
         GruppenKarte {
             NavZeile(
                 stringResource(R.string.btn_zeile_sicherung),
-                { nav.navigate("backup") },
+                BackupNavigation(nav),
                 stringResource(R.string.btn_zeile_sicherung_text),
                 imageRes = R.drawable.ic_tresor,
             )
@@ -396,7 +397,7 @@ private fun BildKarte(context: Context, dateiName: String, variante: Int, titel:
     val version = remember { mutableIntStateOf(0) }
     val bild = remember(version.intValue) { if (datei.exists()) BitmapFactory.decodeFile(datei.absolutePath) else null }
     val compressor = remember { ImageCompressor(context, datei, version, variante) }
-    val waehlen = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> compressor.invoke(uri) }
+    val waehlen = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? -> compressor.invoke(uri) }
     Karte(null, stringResource(titel), stringResource(hinweis)) {
         bild?.let {
             Image(
@@ -407,7 +408,7 @@ private fun BildKarte(context: Context, dateiName: String, variante: Int, titel:
         }
         Row(Modifier.padding(top = 10.dp)) {
             Button(
-                onClick = { waehlen.launch("image/*") },
+                onClick = PickerLambda(waehlen, variante + 2) as () -> Unit,
                 shape = appButtonShape,
                 modifier = Modifier.weight(1f).heightIn(min = 52.dp),
             ) { Text(stringResource(R.string.einst_bild_waehlen)) }

@@ -56,7 +56,7 @@ internal fun NachrichtenListe(@Suppress("UNUSED_PARAMETER") idx: Int, n: BotNach
                 Text(n.text, modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyLarge)
             }
             if (n.istFallback) {
-                TextButton(onClick = { nav.navigate("support") }) { Text(stringResource(R.string.hb_mehr_fragen)) }
+                TextButton(onClick = SupportNavigation(nav)) { Text(stringResource(R.string.hb_mehr_fragen)) }
             }
         }
     }
