@@ -1,6 +1,6 @@
 package app.animal.ui;
 
-import de.obvemex.meineherde.data.PhotoEntity;
+import app.sync.PhotoEntity;
 
 import androidx.compose.runtime.MutableState;
 
