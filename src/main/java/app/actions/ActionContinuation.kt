@@ -6,7 +6,6 @@ import app.animal.ui.NavItem
 import androidx.compose.material3.DatePickerState
 import app.ui.PendingSelection
 import app.sync.AppLog
-import de.obvemex.meineherde.data.Backup.Eintrag as BackupEntry
 import de.obvemex.meineherde.data.HerdEntity
 import de.obvemex.meineherde.data.Session
 import de.obvemex.meineherde.data.SheepEntity
@@ -23,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
+import app.sync.BackupEntry
 import java.security.cert.X509Certificate
 import java.time.Instant
 import java.time.ZoneOffset

@@ -87,6 +87,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import app.sync.BackupEntry;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -379,7 +380,7 @@ public final class CardLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final Backup.Eintrag backupEntry = (Backup.Eintrag) next;
+                        final BackupEntry backupEntry = (BackupEntry) next;
                         composer4.startReplaceGroup(-1685074448);
                         // A divider goes only between rows, never above the first one.
                         if (index > 0) {
@@ -462,14 +463,14 @@ public final class CardLambda extends Lambda implements Function3 {
                             ComposeHelperKt.updateCompositeKeyHash(columnHash, composer4, columnHash, setHash);
                         }
                         ComposeHelperKt.materialize(0, columnContent, new P.A0_2(composer4), composer4, 2058660585);
-                        final String createdAt = DateValidator.formatTimestamp(backupEntry.getErstellt());
+                        final String createdAt = DateValidator.formatTimestamp(backupEntry.erstellt);
                         final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         final TextStyle titleStyle = ((Typography) composer4.consume(typographyLocal)).getTitleMedium();
                         F4_2.b(createdAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer4, 0, 0, 65534);
                         final String kindLabel = StringResources.stringResource(
-                                backupEntry.getAuto() ? 2131689543 : 2131689544, composer4);
-                        final long size = backupEntry.getGroesse();
+                                backupEntry.auto ? 2131689543 : 2131689544, composer4);
+                        final long size = backupEntry.groesse;
                         // Binary units with different precision. For example, 1572864 bytes gives
                         // "1.5 MB" with one decimal in the default locale; 1536 gives "1 KB"
                         // because integer division truncates; 1000 gives "1000 B".
@@ -479,7 +480,7 @@ public final class CardLambda extends Lambda implements Function3 {
                                 : size >= 1024L ? size / 1024 + " KB" : size + " B";
                         composer4.startReplaceGroup(511339064);
                         // The third part stays null unless the entry is highlighted.
-                        if (backupEntry.getMitFotos()) {
+                        if (backupEntry.mitFotos) {
                             extraLabel = StringResources.stringResource(2131689564, composer4);
                         }
                         final String[] parts = {kindLabel, sizeLabel, extraLabel};

@@ -1,7 +1,5 @@
 package app.sync;
 
-import app.compose.ComposeHelperKt;
-import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -47,7 +45,7 @@ public final class BackupEntry {
 
     public final int hashCode() {
         // Uses the same fields as equals, combined with multiplier 31.
-        return Boolean.hashCode(this.mitFotos) + ComposeHelperKt.mixBooleanHash(ComposeHelperKt.mixLongHash(this.groesse, ComposeHelperKt.mixLongHash(this.erstellt, HashUtil.mixHash(this.name, this.datei.hashCode() * 31, 31), 31), 31), 31, this.auto);
+        return Boolean.hashCode(this.mitFotos) + 31 * (Boolean.hashCode(this.auto) + 31 * (Long.hashCode(this.groesse) + 31 * (Long.hashCode(this.erstellt) + 31 * (this.name.hashCode() + 31 * this.datei.hashCode()))));
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.sync
 
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 
 suspend fun pushRegistrationSyncCoroutine(app: App, fcmToken: String) {
     runCatching {
-        val tokens = app.getTokens()
+        val tokens = app.tokens
         val result = app.runSession { userId -> registerPushTokenCoroutine(app, fcmToken, userId) }
         // Push stays enabled only on ResultOk; a thrown exception skips this update entirely.
         tokens.setPushEnabled(result is ResultOk<*>)

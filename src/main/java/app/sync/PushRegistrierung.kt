@@ -1,23 +1,14 @@
 package app.sync
 
 import de.obvemex.meineherde.App
-import de.obvemex.meineherde.data.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Meldet den Push-Token dieses Geräts sofort beim Server an (angemeldete Nutzer; bei abgelaufenem
- * Zugriffstoken einmal erneuert, wie [App.runSession] es tut); "push_aktiv" hält fest, ob der
- * Server ihn angenommen hat. Fehler werden still übergangen. Gerufen beim Start (App.onCreate) und
- * für einen neuen Token (PushService.onNewToken); Kotlin-Zwilling: PushRegistrationSyncCoroutine.
+ * Meldet den Push-Token dieses Geräts im Hintergrund beim Server an ([pushRegistrationSyncCoroutine]); gerufen beim
+ * Start (App.onCreate) und für einen neuen Token (PushService.onNewToken).
  */
 fun registrierungJetztAusfuehren(app: App, fcmToken: String) {
-    CoroutineScope(Dispatchers.IO).launch {
-        runCatching {
-            val ergebnis = app.runSession { access -> app.api.registerPush(access, fcmToken) }
-            app.tokens.setPushEnabled(ergebnis is ApiResult.Ok<*>)
-            app.tokens.setTokenSynced(ergebnis is ApiResult.Ok<*>)
-        }
-    }
+    CoroutineScope(Dispatchers.IO).launch { pushRegistrationSyncCoroutine(app, fcmToken) }
 }

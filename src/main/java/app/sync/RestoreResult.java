@@ -1,7 +1,5 @@
 package app.sync;
 
-import E1.d_2;
-
 /**
  * Counts from one restore run: records restored, records skipped, and photos restored without an
  * image; equality and hash cover all three.
@@ -33,7 +31,7 @@ public final class RestoreResult {
     public final int hashCode() {
         // Folds the fields in order wiederhergestellt, uebersprungen, fotosOhneBild with factor
         // 31, so equal results always hash equally.
-        return Integer.hashCode(this.fotosOhneBild) + d_2.d(this.uebersprungen, Integer.hashCode(this.wiederhergestellt) * 31, 31);
+        return Integer.hashCode(this.fotosOhneBild) + (Integer.hashCode(this.uebersprungen) + Integer.hashCode(this.wiederhergestellt) * 31) * 31;
     }
 
     @Override
@@ -45,6 +43,6 @@ public final class RestoreResult {
         sb.append(", uebersprungen=");
         sb.append(this.uebersprungen);
         sb.append(", fotosOhneBild=");
-        return d_2.p(sb, this.fotosOhneBild, ")");
+        return sb.append(this.fotosOhneBild).append(")").toString();
     }
 }

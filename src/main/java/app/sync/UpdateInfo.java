@@ -23,10 +23,10 @@ public final class UpdateInfo {
         if (this.versionCode != other.versionCode) {
             return false;
         }
-        if (!Z3.h_2.a(this.versionName, other.versionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
         }
-        if (!Z3.h_2.a(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -35,7 +35,7 @@ public final class UpdateInfo {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.versionCode) * 31;
-        result = E1.d_2.g(this.versionName, result, 31);
+        result = (result + this.versionName.hashCode()) * 31;
         return this.url.hashCode() + result;
     }
 

@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import app.ui.herd.getApp
+import de.obvemex.meineherde.data.CertPins
 import de.obvemex.meineherde.data.UpdateInstallReceiver
+import de.obvemex.meineherde.data.Updates
+import de.obvemex.meineherde.data.pruefe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.CertificatePinner
@@ -17,13 +20,13 @@ import java.util.concurrent.TimeUnit
 
 object UpdateInstaller {
 
-    // Only accepts server certificates matching the pins in ServerPins
+    // Only accepts server certificates matching the pins in CertPins
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .certificatePinner(
             CertificatePinner.Builder().apply {
-                // Every pin in ServerPins is added for the same host; a certificate matching any
+                // Every pin in CertPins is added for the same host; a certificate matching any
                 // one of them is accepted.
-                for (pin in ServerPins.pins) {
+                for (pin in CertPins.SPKI_PINS) {
                     add("sync.example", pin)
                 }
             }.build(),
@@ -71,12 +74,12 @@ object UpdateInstaller {
         val app = getApp(context)
         // A null result means no update to offer, and the check ends silently.
         val value: UpdateInfo = withContext(Dispatchers.IO) {
-            fetchUpdateInfo(context)
+            Updates.pruefe(context)
         } ?: return
         // Token key per version code, e.g. "upd:42", so each version is announced once.
         val key = "upd:${value.versionCode}"
-        if (app.getTokens().contains(key)) return
-        Notifications.showNotification(
+        if (app.tokens.hasNotifMarker(key)) return
+        NotificationHelper.showNotification(
             context,
             "update${value.versionCode}".hashCode(),
             context.getString(2131690159),
@@ -85,6 +88,6 @@ object UpdateInstaller {
         )
         // Stored only after the notification is shown; a failure before this allows a retry on the
         // next check.
-        app.getTokens().add(key)
+        app.tokens.addNotifMarker(key)
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.sync.BackupEntry;
 
 /**
  * Row slot content for one backup entry. Case 0 draws the status icon centered in a Box, and the
@@ -32,9 +33,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ComposableContent extends Lambda implements Function2 {
     public final int caseIndex;
-    public final Backup.Eintrag state;
+    public final BackupEntry state;
 
-    public ComposableContent(Backup.Eintrag backupEntry, int caseIndex) {
+    public ComposableContent(BackupEntry backupEntry, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.state = backupEntry;
@@ -85,7 +86,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                     ComposeHelperKt.materialize(0, materializer, new P.A0_2(composer), composer, 2058660585);
                     // Icon choice follows the entry's auto flag: the active icon when it is set,
                     // the inactive one otherwise.
-                    ImageVector imageVector = this.state.getAuto() ? ScheduleKt.getSchedule(Icons.Filled.INSTANCE) : SaveKt.getSave(Icons.Filled.INSTANCE);
+                    ImageVector imageVector = this.state.auto ? ScheduleKt.getSchedule(Icons.Filled.INSTANCE) : SaveKt.getSave(Icons.Filled.INSTANCE);
                     // The icon is fixed at 22 in size and tinted with the surface's content colour
                     // (the tint default), with no content description.
                     Y1_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.l(modifier, 22), 0L, composer, 432, 8);
@@ -102,7 +103,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                 } else {
                     // Shows the creation time through DateValidator.formatTimestamp. Mask 131070
                     // leaves every text style parameter at its default.
-                    F4_2.b(DateValidator.formatTimestamp(this.state.getErstellt()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    F4_2.b(DateValidator.formatTimestamp(this.state.erstellt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

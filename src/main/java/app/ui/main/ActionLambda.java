@@ -27,6 +27,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import app.sync.BackupEntry;
 
 import de.obvemex.meineherde.App;
 import de.obvemex.meineherde.data.Backup;
@@ -198,11 +199,11 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return M3.l_2.a;
             }
             case 11:
-                ((MutableState) this.this$0).setValue((Backup.Eintrag) this.$receiver);
+                ((MutableState) this.this$0).setValue((BackupEntry) this.$receiver);
                 return M3.l_2.a;
             case 12: {
                 Backup instance = Backup.INSTANCE;
-                return instance.oeffnen((Context) this.$receiver, (Backup.Eintrag) this.this$0);
+                return instance.oeffnen((Context) this.$receiver, (BackupEntry) this.this$0);
             }
             case 13:
                 Session.INSTANCE.setSyncEnabled(((App) this.$receiver).getTokens(), (Context) this.this$0, false);

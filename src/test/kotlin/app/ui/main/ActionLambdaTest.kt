@@ -1,5 +1,6 @@
 package app.ui.main
 
+import app.sync.BackupEntry
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import de.obvemex.meineherde.App
@@ -25,8 +26,8 @@ class ActionLambdaTest {
 
     @Test
     fun sicherungAntippenWaehltSieAus() {
-        val eintrag = Backup.Eintrag(File(app.filesDir, "b.enc"), "b.enc", 1_700_000_000_000L, 2048L, auto = true, mitFotos = false)
-        val gewaehlt = mutableStateOf<Backup.Eintrag?>(null)
+        val eintrag = BackupEntry(File(app.filesDir, "b.enc"), "b.enc", 1_700_000_000_000L, 2048L, true, false)
+        val gewaehlt = mutableStateOf<BackupEntry?>(null)
 
         ActionLambda(eintrag, 11, gewaehlt).invoke()
 

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.withTransaction
 import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.MasterKey
+import app.sync.BackupEntry
+import app.sync.RestoreResult
 import de.obvemex.meineherde.App
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -35,15 +37,6 @@ object Backup {
     private const val AUTO_BEHALTEN = 7
     private val NAME = Regex("""(auto|manuell)-(\d+)(-f)?\.th""")
 
-    data class Eintrag(
-        val datei: File,
-        val name: String,
-        val erstellt: Long,
-        val groesse: Long,
-        val auto: Boolean,
-        val mitFotos: Boolean,
-    )
-
     /** Gelesener Inhalt: Datensätze je Collection, Konto der Sicherung, enthaltene Fotos. */
     data class Inhalt(
         val daten: Map<String, List<JSONObject>>,
@@ -62,8 +55,6 @@ object Backup {
         val anderesKonto: Boolean,
     )
 
-    data class Ergebnis(val wiederhergestellt: Int, val uebersprungen: Int, val fotosOhneBild: Int)
-
     fun dir(ctx: Context): File = File(ctx.filesDir, "backups").apply { mkdirs() }
 
     fun encrypted(ctx: Context, file: File): EncryptedFile {
@@ -72,14 +63,14 @@ object Backup {
     }
 
     /** Die Sicherungen im Ordner, neueste zuerst; der Dateiname trägt Auslöser, Zeit und Foto-Kennung. */
-    fun liste(ctx: Context): List<Eintrag> =
+    fun liste(ctx: Context): List<BackupEntry> =
         dir(ctx).listFiles().orEmpty().mapNotNull { f ->
             val m = NAME.matchEntire(f.name) ?: return@mapNotNull null
-            Eintrag(f, f.name, m.groupValues[2].toLong(), f.length(), m.groupValues[1] == "auto", m.groupValues[3].isNotEmpty())
+            BackupEntry(f, f.name, m.groupValues[2].toLong(), f.length(), m.groupValues[1] == "auto", m.groupValues[3].isNotEmpty())
         }.sortedWith(EintragNeuesteZuerst())
 
     /** Entschlüsselter Inhalt einer Sicherung aus dem Ordner. */
-    fun oeffnen(ctx: Context, e: Eintrag): InputStream = encrypted(ctx, e.datei).openFileInput()
+    fun oeffnen(ctx: Context, e: BackupEntry): InputStream = encrypted(ctx, e.datei).openFileInput()
 
     fun dateinameFuerExport(erstellt: Long): String =
         "meine-herde-sicherung-" + SimpleDateFormat("yyyy-MM-dd-HHmm", Locale.ROOT).format(Date(erstellt)) + ".th"
@@ -148,7 +139,7 @@ object Backup {
         return Inhalt(daten, s(j, "username"), j.optLong("erstellt"), fotoUuids)
     }
 
-    suspend fun wiederherstellen(app: App, inhalt: Inhalt, nurFehlende: Boolean, quelle: (() -> InputStream)?): Ergebnis {
+    suspend fun wiederherstellen(app: App, inhalt: Inhalt, nurFehlende: Boolean, quelle: (() -> InputStream)?): RestoreResult {
         val db = app.db
         val jetzt = System.currentTimeMillis()
         val eigeneHerden = db.herdDao().alle().filter { it.deleted == 0 }.map { it.uuid }.toSet()
@@ -166,7 +157,7 @@ object Backup {
             app.photoLoader.bitmapCache.evictAll()
         }
         Logbuch.notiere("backup", "Wiederhergestellt: ${ok.element}, uebersprungen: ${skip.element}, Fotos ohne Bild: ${fotosOhneBild.element}")
-        return Ergebnis(ok.element, skip.element, fotosOhneBild.element)
+        return RestoreResult(ok.element, skip.element, fotosOhneBild.element)
     }
 
     fun s(o: JSONObject, key: String): String? = if (o.isNull(key)) null else o.optString(key)

@@ -1,5 +1,6 @@
 package de.obvemex.meineherde.data
 
+import app.sync.BackupEntry
 import de.obvemex.meineherde.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import java.io.File
 import java.io.IOException
 
 /** Verschlüsselte Sicherung erstellen. Mit [mitFotos] auch die Fotos. */
-suspend fun erstellen(app: App, auto: Boolean, mitFotos: Boolean): Backup.Eintrag = withContext(Dispatchers.IO) {
+suspend fun erstellen(app: App, auto: Boolean, mitFotos: Boolean): BackupEntry = withContext(Dispatchers.IO) {
     val ctx = app.applicationContext
     val now = System.currentTimeMillis()
     // Name encodes the trigger, the creation time and the photo flag, e.g.
@@ -23,7 +24,7 @@ suspend fun erstellen(app: App, auto: Boolean, mitFotos: Boolean): Backup.Eintra
         // so a failed write never leaves a partial file there.
         if (!tmpFile.renameTo(ziel)) throw IOException("rename fehlgeschlagen")
         Backup.aufraeumen(ctx)
-        Backup.Eintrag(ziel, name, now, ziel.length(), auto, mitFotos)
+        BackupEntry(ziel, name, now, ziel.length(), auto, mitFotos)
     } finally {
         // After a successful rename this delete finds nothing; after a failure it removes the
         // partial temp file.

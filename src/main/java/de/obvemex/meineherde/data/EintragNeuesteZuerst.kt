@@ -1,8 +1,10 @@
 package de.obvemex.meineherde.data
 
-internal class EintragNeuesteZuerst : Comparator<Backup.Eintrag> {
+import app.sync.BackupEntry
+
+internal class EintragNeuesteZuerst : Comparator<BackupEntry> {
     /**
      * Arguments are swapped, so a larger erstellt time sorts first.
      */
-    override fun compare(a: Backup.Eintrag, b: Backup.Eintrag) = b.erstellt.compareTo(a.erstellt)
+    override fun compare(a: BackupEntry, b: BackupEntry) = b.erstellt.compareTo(a.erstellt)
 }

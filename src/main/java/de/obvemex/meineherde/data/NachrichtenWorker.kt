@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sync.NotificationHelper
+import app.sync.UpdateInstaller
 import app.ui.herd.getApp
 
 /**
@@ -28,7 +29,7 @@ class NachrichtenWorker(context: Context, params: WorkerParameters) :
             // The update check runs only when no push registration is active.
             if (!pushAktiv) {
                 try {
-                    Updates.meldeNeueVersion(ctx)
+                    UpdateInstaller.checkForUpdate(ctx)
                 } catch (e: Throwable) {}
             }
         }

@@ -1,33 +1,24 @@
 package de.obvemex.meineherde.data
 
-import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageInstaller
-import app.sync.NotificationHelper
+import app.sync.UpdateInfo
+import app.sync.UpdateInstaller
 import de.obvemex.meineherde.App
-import de.obvemex.meineherde.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.URI
-import java.util.concurrent.TimeUnit
 import de.obvemex.meineherde.data.pruefe as pruefeAmServer
 
 /**
  * App-Update über den eigenen Update-Server (Direkt-Download): prüfen (UpdatesPruefe.kt), laden mit
- * Fortschritt und über eine PackageInstaller-Sitzung installieren; das Ergebnis der Sitzung bekommt
- * [UpdateInstallReceiver]. Kotlin-Form der Java-Zwillinge app.sync.AppUpdateChecker,
- * ApkDownloadCoroutine und UpdateInstaller.
+ * Fortschritt und installieren. Der Einstieg, den MehrScreen und UpdateStarter rufen; HTTP-Client, Installation
+ * über eine PackageInstaller-Sitzung und die Meldung einer neuen Version sind [UpdateInstaller].
  */
 object Updates {
-    data class Info(val versionCode: Long, val versionName: String, val url: String)
-
     private const val STANDARD_BASIS = "https://app-server.example/api/schafmanager"
 
     /**
@@ -42,28 +33,18 @@ object Updates {
     val eigenerHost: String
         get() = URI(basisUrl).let { "${it.scheme}://${it.rawAuthority}/" }
 
-    /** Zertifikats-Pins gelten für den festen Update-Host (wie beim Java-Zwilling). */
-    val client: OkHttpClient = OkHttpClient.Builder()
-        .certificatePinner(
-            CertificatePinner.Builder().apply {
-                for (pin in CertPins.SPKI_PINS) add(URI(STANDARD_BASIS).host, pin)
-            }.build(),
-        )
-        .connectTimeout(15, TimeUnit.SECONDS)
-        .readTimeout(120, TimeUnit.SECONDS)
-        .build()
+    val client: OkHttpClient get() = UpdateInstaller.httpClient
 
     fun eigeneVersion(context: Context): Long =
         context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
 
     /** Neuere Version vom eigenen Host oder null (siehe UpdatesPruefe.kt). */
-    suspend fun pruefe(context: Context): Info? = pruefeAmServer(context)
-
+    suspend fun pruefe(context: Context): UpdateInfo? = pruefeAmServer(context)
     /**
      * Lädt die APK nach cache/apk/update-<versionCode>.apk; [fortschritt] bekommt Prozente, wenn die Größe
      * bekannt ist. null bei Fehler oder unvollständiger Datei.
      */
-    suspend fun lade(context: Context, info: Info, fortschritt: (Int) -> Unit): File? = withContext(Dispatchers.IO) {
+    suspend fun lade(context: Context, info: UpdateInfo, fortschritt: (Int) -> Unit): File? = withContext(Dispatchers.IO) {
         runCatching {
             val ordner = File(context.cacheDir, "apk").apply { mkdirs() }
             ordner.listFiles()?.forEach { it.delete() }
@@ -95,53 +76,13 @@ object Updates {
     }
 
     /** Schreibt die APK in eine PackageInstaller-Sitzung dieses Pakets; das Ergebnis geht an UpdateInstallReceiver. */
-    fun installiere(context: Context, datei: File) {
-        val installer = context.packageManager.packageInstaller
-        val sitzungId = installer.createSession(
-            PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
-                setAppPackageName(context.packageName)
-            },
-        )
-        installer.openSession(sitzungId).use { sitzung ->
-            sitzung.openWrite("update.apk", 0L, datei.length()).use { aus ->
-                FileInputStream(datei).use { it.copyTo(aus) }
-                sitzung.fsync(aus)
-            }
-            sitzung.commit(
-                PendingIntent.getBroadcast(
-                    context,
-                    sitzungId,
-                    Intent(context, UpdateInstallReceiver::class.java),
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                ).intentSender,
-            )
-        }
-    }
+    fun installiere(context: Context, datei: File) = UpdateInstaller.installApk(context, datei)
 
     /** Laden und Installer öffnen; false, wenn eins davon scheitert (Installationsfehler werden gemeldet). */
-    suspend fun ladeUndOeffne(context: Context, info: Info, fortschritt: (Int) -> Unit): Boolean {
+    suspend fun ladeUndOeffne(context: Context, info: UpdateInfo, fortschritt: (Int) -> Unit): Boolean {
         val datei = lade(context, info, fortschritt) ?: return false
         return runCatching { installiere(context, datei) }
             .onFailure { App.get(context).reportProblem("Update-Installation", it) }
             .isSuccess
-    }
-
-    /**
-     * Prüfung im Hintergrund (NachrichtenWorker, nur ohne aktiven Push): eine neuere Version wird einmal je
-     * versionCode gemeldet (Marker "upd:<versionCode>"); ein Tipp öffnet "mehr" mit der Update-Karte.
-     */
-    suspend fun meldeNeueVersion(context: Context) {
-        val info = pruefe(context) ?: return
-        val tokens = App.get(context).tokens
-        val marker = "upd:${info.versionCode}"
-        if (tokens.hasNotifMarker(marker)) return
-        NotificationHelper.showNotification(
-            context,
-            "update${info.versionCode}".hashCode(),
-            context.getString(R.string.upd_verfuegbar),
-            context.getString(R.string.upd_text, info.versionName),
-            "mehr",
-        )
-        tokens.addNotifMarker(marker)
     }
 }

@@ -1,6 +1,7 @@
 package de.obvemex.meineherde.data
 
 import android.content.Context
+import app.sync.UpdateInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -10,7 +11,7 @@ import org.json.JSONObject
  * Returns null on any error or missing update; Info only when the server's versionCode is strictly
  * greater than the installed one.
  */
-suspend fun Updates.pruefe(context: Context): Updates.Info? = withContext(Dispatchers.IO) {
+suspend fun Updates.pruefe(context: Context): UpdateInfo? = withContext(Dispatchers.IO) {
     try {
         val url = basisUrl.trimEnd('/') + "/app/version"
         client.newCall(Request.Builder().url(url).build()).execute()
@@ -19,10 +20,10 @@ suspend fun Updates.pruefe(context: Context): Updates.Info? = withContext(Dispat
                 // Empty or missing body becomes "", which JSONObject rejects; the catch then
                 // yields null.
                 val j = JSONObject(r.body?.string().orEmpty())
-                val info = Updates.Info(
-                    versionCode = j.getLong("versionCode"),
-                    versionName = j.getString("versionName"),
-                    url = j.getString("url")
+                val info = UpdateInfo(
+                    j.getLong("versionCode"),
+                    j.getString("versionName"),
+                    j.getString("url")
                 )
                 // Sicherheit: nur Download-Links von der eigenen Domain akzeptieren
                 if (!info.url.startsWith(eigenerHost)) return@use null

@@ -1,5 +1,6 @@
 package de.obvemex.meineherde.data
 
+import app.sync.RestoreResult
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import de.obvemex.meineherde.App
@@ -63,7 +64,7 @@ class BackupTest {
         val ziel = datenbank("h1")
         val (v, ergebnis) = sicherungUndVorschau(quelle, "anna", ziel, "anna")
         assertEquals(Backup.Zaehler(2, 2, 0), v.counts["sheep"])
-        assertEquals(Backup.Ergebnis(4, 0, 0), ergebnis)
+        assertEquals(RestoreResult(4, 0, 0), ergebnis)
         runBlocking {
             assertEquals("mutter", ziel.sheepDao().get("lamm")!!.mutterUuid)
             assertEquals(4200, ziel.weightDao().get("w1")!!.gewichtGramm)
@@ -81,7 +82,7 @@ class BackupTest {
         val (v, ergebnis) = sicherungUndVorschau(quelle, "anna", ziel, "bert")
         assertTrue(v.anderesKonto)
         assertEquals(1, v.fremd)
-        assertEquals(Backup.Ergebnis(0, 0, 0), ergebnis)
+        assertEquals(RestoreResult(0, 0, 0), ergebnis)
         runBlocking {
             assertEquals(null, ziel.sheepDao().get("a"))
             assertEquals(0, ziel.outboxDao().all().size)

@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.animal.ui.PickerLambda
+import app.sync.BackupEntry
 import app.sync.NavigationHolder
 import app.ui.herd.scheduleAutoBackup
 import de.obvemex.meineherde.App
@@ -95,11 +96,11 @@ fun BackupScreen() {
     val erstellt = remember { mutableStateOf(false) }
     val meldung = remember { mutableStateOf<String?>(null) }
     val neuLaden = remember { mutableIntStateOf(0) }
-    val liste = remember { mutableStateOf<List<Backup.Eintrag>>(emptyList()) }
+    val liste = remember { mutableStateOf<List<BackupEntry>>(emptyList()) }
     val autoAn = remember { mutableStateOf(app.tokens.securePrefs.getBoolean("backup_auto", true)) }
-    val gewaehlt = remember { mutableStateOf<Backup.Eintrag?>(null) }
-    val loeschFrage = remember { mutableStateOf<Backup.Eintrag?>(null) }
-    val exportEintrag = remember { mutableStateOf<Backup.Eintrag?>(null) }
+    val gewaehlt = remember { mutableStateOf<BackupEntry?>(null) }
+    val loeschFrage = remember { mutableStateOf<BackupEntry?>(null) }
+    val exportEintrag = remember { mutableStateOf<BackupEntry?>(null) }
     val vorschau = remember { mutableStateOf<Vorschau?>(null) }
     val ladeVorschau = remember { mutableStateOf(false) }
     val nurFehlende = remember { mutableStateOf(true) }
@@ -260,7 +261,7 @@ fun BackupScreen() {
 }
 
 @Composable
-private fun SicherungZeile(e: Backup.Eintrag, onClick: () -> Unit) {
+private fun SicherungZeile(e: BackupEntry, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().heightIn(min = 60.dp).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -411,7 +412,7 @@ private fun autoSicherungSchalten(app: App, context: Context, autoAn: MutableSta
 }
 
 /** Kopiert die Sicherung in den Cache und bietet sie über den Teilen-Dialog an. */
-internal fun teilen(scope: CoroutineScope, context: Context, meldung: MutableState<String?>, e: Backup.Eintrag) {
+internal fun teilen(scope: CoroutineScope, context: Context, meldung: MutableState<String?>, e: BackupEntry) {
     scope.launch {
         runCatching {
             val datei = withContext(Dispatchers.IO) { PrepareShareFile(context, e).invoke() }
@@ -436,7 +437,7 @@ internal fun vorschauLaden(
     vorschau: MutableState<Vorschau?>,
     meldung: MutableState<String?>,
     quelle: () -> InputStream,
-    e: Backup.Eintrag?,
+    e: BackupEntry?,
 ) {
     ladeVorschau.value = true
     scope.launch {

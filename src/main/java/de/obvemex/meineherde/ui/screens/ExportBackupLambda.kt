@@ -3,12 +3,13 @@ package de.obvemex.meineherde.ui.screens
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.sync.BackupEntry
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.Backup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ExportBackupLambda (context: Context, uri: Uri, eintrag: Backup.Eintrag, meldung: MutableState<String?>){
+internal class ExportBackupLambda (context: Context, uri: Uri, eintrag: BackupEntry, meldung: MutableState<String?>){
     val context = context
     val uri = uri
     val eintrag = eintrag

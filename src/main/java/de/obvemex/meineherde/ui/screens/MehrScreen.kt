@@ -38,6 +38,7 @@ import androidx.navigation.NavHostController
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.ApiResult
+import app.sync.UpdateInfo
 import de.obvemex.meineherde.data.Updates
 import de.obvemex.meineherde.ui.ConfirmDialog
 import de.obvemex.meineherde.ui.GruppenKarte
@@ -59,7 +60,7 @@ fun MehrScreen(tierart: String, nav: NavHostController) {
     val app = App.get(context)
     val scope = rememberCoroutineScope()
     var logoutDialog by remember { mutableStateOf(false) }
-    var updateInfo by remember { mutableStateOf<Updates.Info?>(null) }
+    var updateInfo by remember { mutableStateOf<UpdateInfo?>(null) }
     var updateLaedt by remember { mutableStateOf(false) }
     var updateFehler by remember { mutableStateOf(false) }
     var updateProzent by remember { mutableStateOf(0) }

@@ -1,6 +1,7 @@
 package de.obvemex.meineherde.ui.screens
 
 import android.content.Context
+import app.sync.BackupEntry
 
 import de.obvemex.meineherde.data.Backup
 
@@ -9,6 +10,6 @@ import java.io.InputStream
 /**
  * Defers opening until invoked, so each call opens a fresh stream.
  */
-internal class OpenBackupStream(private val context: Context, private val e: Backup.Eintrag): () -> InputStream {
+internal class OpenBackupStream(private val context: Context, private val e: BackupEntry): () -> InputStream {
     override fun invoke(): InputStream = Backup.oeffnen(context, e)
 }

@@ -1,10 +1,11 @@
 package de.obvemex.meineherde.ui.screens
 
 import android.content.Context
+import app.sync.BackupEntry
 import de.obvemex.meineherde.data.Backup
 import java.io.File
 
-internal class PrepareShareFile (context: Context, eintrag: Backup.Eintrag){
+internal class PrepareShareFile (context: Context, eintrag: BackupEntry){
     val context = context
     val eintrag = eintrag
     suspend fun invoke(): File {

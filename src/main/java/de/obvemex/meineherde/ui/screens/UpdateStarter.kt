@@ -3,6 +3,7 @@ package de.obvemex.meineherde.ui.screens
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.sync.UpdateInfo
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.Updates
@@ -16,7 +17,7 @@ private class UpdateStarter(
     private val updateFehler: MutableState<Boolean>,
     private val updateProzent: MutableState<Int>,
     private val context: Context,
-    private val info: Updates.Info,
+    private val info: UpdateInfo,
     private val app: App,
 ) : () -> Unit {
     override fun invoke() {

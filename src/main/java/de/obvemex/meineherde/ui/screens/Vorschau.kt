@@ -1,5 +1,6 @@
 package de.obvemex.meineherde.ui.screens
 
+import app.sync.BackupEntry
 import de.obvemex.meineherde.data.Backup
 import java.io.InputStream
 
@@ -9,5 +10,5 @@ import java.io.InputStream
 internal class Vorschau(
     val v: Backup.Vorschau,
     val quelle: () -> InputStream,
-    val eintrag: Backup.Eintrag?,
+    val eintrag: BackupEntry?,
 )
