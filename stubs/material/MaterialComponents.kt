@@ -48,8 +48,12 @@ fun button(
     { onClick() }, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
     colors ?: ButtonDefaults.textButtonColors(), elevation, border,
     contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource,
-    content as @Composable RowScope.() -> Unit,
+    unchecked(content),
 )
+
+// A cast without the arity check that `as` to a function type makes: a ComposableLambda counts as a Function2 there.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("provideContentColor")

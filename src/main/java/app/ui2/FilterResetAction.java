@@ -1,21 +1,26 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action whose effect is picked by mode; most modes write a fixed flag or filter
  * string into state.
  */
-public final class FilterResetAction extends Z3.i_2 implements Y3.a_2 {
+public final class FilterResetAction extends Lambda implements Function0 {
     public final int mode;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public FilterResetAction(P.Y_2 state, int mode) {
+    public FilterResetAction(MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 state.setValue(Boolean.FALSE);

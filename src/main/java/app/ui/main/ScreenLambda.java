@@ -17,14 +17,10 @@ import geometry.ColorValue;
 import graphics.Colors;
 import graphics.SolidColor;
 import helpers.ComposeHelperKt;
-import app.ui2.ComposableLambdaCache2;
-import app.ui2.ComposableLambdas2;
 import app.ui2.FilterResetAction;
-import app.ui2.ScreenContent;
 import app.ui2.SetValueAction;
 import herd.TextFieldLambdas;
-import app.ui2.UiLambda;
-import app.ui2.ValueSetter;
+import de.obvemex.meineherde.ui.screens.AuswahlAktionenGruppeAendern;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -513,7 +509,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // two states it uses are captured at that moment.
                     if (changedScreenContent || rememberedDownloadFn == ComposerSentinels.empty) {
                         MutableState downloadErrorState = (MutableState) this.capturedC;
-                        ScreenContent newScreenContent = (ScreenContent) screenContent;
+                        Function2 newScreenContent = screenContent;
                         MutableState downloadingState = (MutableState) this.capturedA;
                         rememberedDownloadFn = new ActionContinuation(newScreenContent, downloadingState,
                                 downloadErrorState, 13);
@@ -524,7 +520,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 
                     MaterialComponents.button(
                             downloadFn, null, false, null, null, null, null, null, null,
-                            ComposableLambdaCache2.lambda_2030363491, composer, 805306368, 510);
+                            MainScreenLambdas.sellLabel, composer, 805306368, 510);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -541,7 +537,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     State searchQueryState = (MutableState) this.capturedC;
                     if (changedText || rememberedSearchFn == ComposerSentinels.empty) {
                         MutableState searchExpandedState = (MutableState) this.capturedA;
-                        UiLambda onSearch = (UiLambda) onValueChange;
+                        Function1 onSearch = onValueChange;
                         rememberedSearchFn = new ActionContinuation(onSearch, searchExpandedState, searchQueryState, 12);
                         composer.updateRememberedValue(rememberedSearchFn);
                     }
@@ -553,7 +549,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     MaterialComponents.button(
                             searchFn, null, !StringsUtil.isBlank((String) searchQueryState.getValue()),
                             null, null, null, null, null, null,
-                            ComposableLambdaCache2.submitLabel, composer, 805306368, 506);
+                            MainScreenLambdas.submitLabel, composer, 805306368, 506);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -572,7 +568,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // This action is created fresh on every recomposition, unlike the second
                     // chip's handler, which is remembered once.
                     ActionContinuation sortAction = new ActionContinuation(app, sortField, sortField2, 11);
-                    ComposableLambda chipLabel = ComposableLambdas2.firstChipLabel;
+                    Function2 chipLabel = MainScreenLambdas.firstChipLabel;
                     float chipHeight = 56;
 
                     DateValidator.filterChip(
@@ -598,7 +594,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     DateValidator.filterChip(
                             sold,
                             soldFn,
-                            ComposableLambdas2.secondChipLabel,
+                            MainScreenLambdas.secondChipLabel,
                             androidx.compose.foundation.layout.c_2.g(ModifierCompanion.instance, chipHeight, 0.0F, 2),
                             null, composer, 3504, 16);
                     break;
@@ -680,7 +676,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // The setter for the title field is remembered once with no key and writes
                     // straight into the captured state.
                     if (titleSetter == ComposerSentinels.empty) {
-                        titleSetter = new ValueSetter(titleFieldState, 0);
+                        titleSetter = new AuswahlAktionenGruppeAendern(titleFieldState);
                         composer.updateRememberedValue(titleSetter);
                     }
                     Function1 titleOnChange = (Function1) titleSetter;

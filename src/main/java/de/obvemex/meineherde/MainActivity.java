@@ -54,6 +54,7 @@ import composables.ComposableLambdas;
 import app.ui.AppActionLambda;
 import app.ui.ComposableDefaults;
 import app.ui.ScreenContentLambda;
+import app.ui.main.ScreenLambda;
 import app.ui.MainContentLambda2;
 import app.ui.MainContentLambda;
 import app.ui.ResultHandler;
@@ -168,13 +169,7 @@ public final class MainActivity extends FragmentActivity {
         final MutableState promptState = (MutableState) remembered;
         composer.endReplaceGroup();
         if (((Boolean) promptState.getValue()).booleanValue()) {
-            // The confirm button (app.ui.main.ScreenLambda case 1) is left out of the build: that class can't be
-            // compiled (README, "Files left out of the build"). The rest of the dialog (its action
-            // app.actions.ActionContinuation case 2, AppActionLambda 4/5, ScreenContentLambda 2, the title and text in
-            // ComposableDefaults) is in the build.
-            /*
             AlertDialogs.show(new AppActionLambda(app, promptState, 4), ComposableLambdas.create(composer, -1878880242, new ScreenLambda(app, mainActivity, promptState, 1)), null, ComposableLambdas.create(composer, 1792805452, new ScreenContentLambda(app, promptState, 2)), null, ComposableDefaults.notificationDialogTitle, ComposableDefaults.notificationDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
-            */
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new MainContentLambda(mainActivity, changed, 3));
