@@ -27,7 +27,7 @@ import standin.server.HerdServer
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
+@Config(qualifiers = "+w360dp-h720dp-hdpi")
 class Launcher {
     companion object {
         private lateinit var server: HerdServer

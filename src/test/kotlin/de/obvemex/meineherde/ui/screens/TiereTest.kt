@@ -134,12 +134,12 @@ class TiereTest {
         val w = runBlocking { app.db.weightDao().alleLebenden() }.single()
         assertEquals(42500, w.gewichtGramm)
 
-        compose.onNodeWithText("42.5 kg", substring = true).performClick()
+        compose.onNodeWithText("42,5 kg", substring = true).performClick()
         compose.onNodeWithText("Gewicht (kg)").performTextReplacement("40")
         compose.onNodeWithText("Speichern").performClick()
         compose.warteBis { app.db.weightDao().get(w.uuid)?.gewichtGramm == 40000 }
 
-        compose.onNodeWithText("40.0 kg", substring = true).performClick()
+        compose.onNodeWithText("40,0 kg", substring = true).performClick()
         compose.onNodeWithText("Löschen").performClick()
         compose.warteBis { app.db.weightDao().get(w.uuid)?.deleted == 1 }
         assertEquals(3, runBlocking { app.db.outboxDao().all() }.count { it.collection == "weights" })
