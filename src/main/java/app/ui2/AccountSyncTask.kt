@@ -2,11 +2,11 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.navigation.ScreenNavigator
-import app.sync.ProgressState
-import app.sync.SheepEntity
+import androidx.navigation.NavHostController
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
+import de.obvemex.meineherde.data.SaveResult
+import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncWorker
 
 suspend fun AccountSyncTask(
@@ -14,34 +14,34 @@ suspend fun AccountSyncTask(
     neuerTier: SheepEntity,
     onUpdatePending: String?,
     context: Context,
-    navigator: ScreenNavigator,
+    navigator: NavHostController,
     profil: MutableState<SheepEntity?>,
     neuerUsername: Boolean,
     sessionHelper: String?,
-    cachedProfile: MutableState<Int>
+    cachedProfile: MutableState<Int?>
 ) {
     val state = app.repo.saveSheep(profil.value, neuerTier)
-    // Only DONE continues; RUNNING and IDLE set an error message and keep the screen open.
-    if (state == ProgressState.DONE) {
+    // Only Ok continues; a duplicate ear tag or a pedigree cycle sets an error message and keeps the screen open.
+    if (state == SaveResult.Ok) {
         if (onUpdatePending == null) {
-            SyncWorker.enqueueSync(context)
-            navigator.finish()
+            SyncWorker.enqueueNow(context)
+            navigator.popBackStack()
         } else {
-            // neuerUsername picks the field: true writes sessionHelper into herdId, false into
-            // ohrmarke, both stamping updatedAt.
-            val u = app.db.sheepDao().findSheepByUuid(onUpdatePending)
+            // neuerUsername picks the field: true writes sessionHelper into mutterUuid, false into
+            // vaterUuid, both stamping updatedAt.
+            val u = app.db.sheepDao().get(onUpdatePending)
             // A missing record is skipped silently; sync and navigation still happen.
             if (u != null) {
-                val updated = if (neuerUsername) u.copy(herdId = sessionHelper, updatedAt = System.currentTimeMillis()) else u.copy(ohrmarke = sessionHelper, updatedAt = System.currentTimeMillis())
+                val updated = if (neuerUsername) u.copy(mutterUuid = sessionHelper, updatedAt = System.currentTimeMillis()) else u.copy(vaterUuid = sessionHelper, updatedAt = System.currentTimeMillis())
                 app.repo.saveSheep(u, updated)
             }
             // Sync is enqueued after the local saves, so it picks up both changes.
-            SyncWorker.enqueueSync(context)
-            navigator.finish()
+            SyncWorker.enqueueNow(context)
+            navigator.popBackStack()
         }
-    } else if (state == ProgressState.RUNNING) {
-        cachedProfile.value = R.string.profil_error_running
-    } else if (state == ProgressState.IDLE) {
-        cachedProfile.value = R.string.profil_error_nosuch
+    } else if (state == SaveResult.DuplicateOhrmarke) {
+        cachedProfile.value = R.string.form_ohrmarke_doppelt
+    } else if (state == SaveResult.Cycle) {
+        cachedProfile.value = R.string.form_zyklus
     }
 }

@@ -2,30 +2,38 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import app.animal.ui.DateValidator;
-import app.sync.InjuryEntity;
 import de.obvemex.meineherde.App;
+import de.obvemex.meineherde.data.InjuryEntity;
+import de.obvemex.meineherde.ui.screens.VerletzungEditSaveKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.UUID;
 
-public final class AnimalSaveAction extends Z3.i_2 implements Y3.a_2 {
+public final class AnimalSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
     public final boolean hasId;
     public final boolean readOnly;
     public final String animalId;
     public final String animalName;
     public final String notes;
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final App app;
-    public final P.Y_2 priceState;
-    public final P.Y_2 noteState;
-    public final P.Y_2 genderState;
-    public final P.Y_2 nameState;
-    public final P.Y_2 savedState;
-    public final P.Y_2 errorState;
-    public final C1.E_2 repository;
+    public final MutableState priceState;
+    public final MutableState noteState;
+    public final MutableState genderState;
+    public final MutableState nameState;
+    public final MutableState savedState;
+    public final MutableState errorState;
+    public final NavHostController repository;
 
-    public AnimalSaveAction(boolean hasId, boolean readOnly, String animalId, String animalName, String notes, n4.e_2 scope, P.Y_2 errorState, P.Y_2 nameState, P.Y_2 genderState, P.Y_2 noteState, P.Y_2 priceState, App app, Context context, C1.E_2 repository, P.Y_2 savedState) {
+    public AnimalSaveAction(boolean hasId, boolean readOnly, String animalId, String animalName, String notes, CoroutineScope scope, MutableState errorState, MutableState nameState, MutableState genderState, MutableState noteState, MutableState priceState, App app, Context context, NavHostController repository, MutableState savedState) {
         super(0);
         this.hasId = hasId;
         this.readOnly = readOnly;
@@ -49,7 +57,7 @@ public final class AnimalSaveAction extends Z3.i_2 implements Y3.a_2 {
      * checks pass.
      */
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         String titel;
         String notiz;
         // Clears the previous error so a successful save shows none.
@@ -82,8 +90,8 @@ public final class AnimalSaveAction extends Z3.i_2 implements Y3.a_2 {
                 notiz = noteTrim;
             }
             InjuryEntity injuryEntity = new InjuryEntity(id, animalName, notes, titel, name, notiz, (String)priceState.getValue(), System.currentTimeMillis(), 0);
-            // Persisting runs in a coroutine on scope, so c returns before the save finishes.
-            i4.y_2.q(scope, null, 0, new InjuryUpdater(app, injuryEntity, context, repository, savedState, null), 3);
+            // Persisting runs in a coroutine on scope, so invoke returns before the save finishes.
+            i4.y_2.q(scope, null, 0, (s, c) -> VerletzungEditSaveKt.saveEditedInjury(app, savedState, injuryEntity, context, repository, c), 3);
         }
         return M3.l_2.a;
     }

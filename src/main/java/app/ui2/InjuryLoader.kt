@@ -1,11 +1,11 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.InjuryEntity
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.InjuryEntity
 
 /** Lädt einmalig die Verletzung mit der übergebenen UUID und befüllt das Bearbeitungsformular daraus. */
-private suspend fun InjuryLoader(
+internal suspend fun InjuryLoader(
     id: String?,
     user: App,
     injury: MutableState<InjuryEntity?>,
@@ -18,7 +18,7 @@ private suspend fun InjuryLoader(
     // Without an ID nothing is loaded and the data flag stays unset.
     if (id == null) return
     val dao = user.db.injuryDao()
-    val loadedPlan = dao.findByUuid(id)
+    val loadedPlan = dao.get(id)
     if (loadedPlan != null) {
         injury.value = loadedPlan
         // Missing fields become empty strings so the text inputs always hold a value.

@@ -1,13 +1,13 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.SheepEntity
+import de.obvemex.meineherde.data.SheepEntity
 
 internal suspend fun loadProfile(
     id: String?,
     e: de.obvemex.meineherde.App,
     item: MutableState<SheepEntity?>,
-    ohrmarke: MutableState<String?>,
+    ohrmarke: MutableState<String>,
     name: MutableState<String>,
     rasse: MutableState<String>,
     geburtsdatum: MutableState<String>,
@@ -28,7 +28,7 @@ internal suspend fun loadProfile(
 ) {
     // With a null id nothing is loaded and ready stays unset.
     if (id == null) return
-    val p = e.db.sheepDao().findSheepByUuid(id)
+    val p = e.db.sheepDao().get(id)
     // When no sheep has this uuid the fields keep their current values, yet ready is still set
     // below.
     if (p != null) {
@@ -42,7 +42,7 @@ internal suspend fun loadProfile(
         geschlecht.value = p.geschlecht ?: "weiblich"
         status.value = p.status ?: "aktiv"
         notizen.value = p.notizen ?: ""
-        // The parent uuids, herkunft and ohrmarke stay nullable and are copied as they are.
+        // The parent uuids and herkunft stay nullable and are copied as they are.
         mutterUuid.value = p.mutterUuid
         vaterUuid.value = p.vaterUuid
         herkunft.value = p.herkunft

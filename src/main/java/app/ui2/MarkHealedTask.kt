@@ -1,14 +1,14 @@
 package app.ui2
 
 import android.content.Context
-import app.sync.InjuryEntity
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.SyncWorker
 
 /**
  * Sets the status to "verheilt", stamps the update time and requests a sync.
  */
-private suspend fun markHealedTask(
+internal suspend fun markHealedTask(
       app: App,
       healingNote: InjuryEntity,
       context: Context,
@@ -18,6 +18,6 @@ private suspend fun markHealedTask(
       status = "verheilt",
       updatedAt = updated,
       )
-      app.repo.updateInjury(healingNote, replacement)
-      SyncWorker.requestSync(context)
+      app.repo.saveInjury(healingNote, replacement)
+      SyncWorker.enqueueNow(context)
       }

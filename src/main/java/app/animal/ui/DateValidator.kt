@@ -27,6 +27,9 @@ object DateValidator {
     fun sheepLabel(tier: SheepEntity): String? = tier.zuchtLabel()
 
     @JvmStatic
+    fun isValidDate(iso: String?): Boolean = de.obvemex.meineherde.ui.isValidDate(iso)
+
+    @JvmStatic
     fun daysUntil(iso: String?): Long? = de.obvemex.meineherde.ui.daysUntil(iso)
 
     @JvmStatic

@@ -93,7 +93,7 @@ import app.ui.screens.SheepSelectionTitle
 import app.ui.screens.StatusChips
 import app.ui.screens.TreatmentFormParts
 import app.ui.screens.deleteTreatment
-import app.ui.screens.loadSheepForm
+import app.ui2.loadProfile as loadSheepForm
 import app.ui2.UsernameLoader
 import app.ui.screens.loadTreatmentForm
 import app.ui.screens.openNewTreatment

@@ -8,15 +8,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -34,7 +31,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -44,17 +40,16 @@ import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.data.TreatmentEntity
-import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.isValidDate
-import de.obvemex.meineherde.ui.screens.VerletzungStatusBadge
+import de.obvemex.meineherde.ui.screens.GesundheitInjuryItem
+import de.obvemex.meineherde.ui.screens.TreatmentCardItem
+import de.obvemex.meineherde.ui.screens.TreatmentUuidKey
 import de.obvemex.meineherde.ui.screens.saveTreatments
 import de.obvemex.meineherde.ui.tierNr
 import de.obvemex.meineherde.ui.todayIso
 import de.obvemex.meineherde.ui.zuchtLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 
 /** Höchstlänge von Mittel und Dosis (wie die Fehleranzeige im Formular). */
 private const val MAX_TEXT = 200
@@ -222,61 +217,13 @@ fun LazyListScope.treatmentListItems(
         item(key = "verletzungen") {
             Text(stringResource(R.string.gesundheit_offene_verletzungen), style = MaterialTheme.typography.titleMedium)
         }
-        items(openInjuries, key = { "v-" + it.uuid }) { v -> InjuryListCard(v, sheepById[v.animalUuid], nav) }
+        items(openInjuries.size, key = { "v-" + openInjuries[it].uuid }) { GesundheitInjuryItem(openInjuries, sheepById, nav)(this, it) }
     }
     if (treatments.value.isNotEmpty()) {
         item(key = "behandlungen") {
             Text(stringResource(R.string.tier_behandlungen), style = MaterialTheme.typography.titleMedium)
         }
-        items(treatments.value, key = { "b-" + it.uuid }) { t -> TreatmentListCard(t, sheepById[t.sheepUuid], nav) }
-    }
-}
-
-@Composable
-private fun InjuryListCard(v: InjuryEntity, tier: SheepEntity?, nav: NavHostController) {
-    Card(Modifier.fillMaxWidth().heightIn(min = 64.dp).clickable { nav.navigate("verletzung/${v.uuid}") }) {
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(tier?.let { tierNr(it) } ?: "?", style = MaterialTheme.typography.titleMedium, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-                Text(
-                    listOfNotNull(
-                        tier?.name?.takeIf { it.isNotBlank() },
-                        v.titel?.takeIf { it.isNotBlank() } ?: stringResource(R.string.verletzung_ohne_titel),
-                        formatDatum(v.datum),
-                    ).joinToString(" · "),
-                    style = MaterialTheme.typography.bodyLarge,
-                )
-            }
-            VerletzungStatusBadge(v.status)
-        }
-    }
-}
-
-@Composable
-private fun TreatmentListCard(t: TreatmentEntity, tier: SheepEntity?, nav: NavHostController) {
-    Card(Modifier.fillMaxWidth().heightIn(min = 64.dp).clickable { nav.navigate("gesundheitedit/${t.uuid}") }) {
-        Column(Modifier.padding(16.dp)) {
-            Text(tier?.let { tierNr(it) } ?: "?", style = MaterialTheme.typography.titleMedium, maxLines = 1,
-                overflow = TextOverflow.Ellipsis)
-            Text(
-                "${formatDatum(t.datum) ?: "?"}: ${t.mittel ?: ""}${t.dosis?.takeIf { it.isNotBlank() }?.let { " · $it" } ?: ""}",
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            t.wiederholungFaelligAm?.let { f ->
-                val tage = runCatching { ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(f)) }.getOrNull()
-                Text(
-                    stringResource(R.string.dash_faellig_am, formatDatum(f) ?: f),
-                    color = when {
-                        tage == null -> MaterialTheme.colorScheme.secondary
-                        tage < 0 -> MaterialTheme.colorScheme.error
-                        tage <= 7 -> MaterialTheme.colorScheme.tertiary
-                        else -> MaterialTheme.colorScheme.secondary
-                    },
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.bodyLarge,
-                )
-            }
-        }
+        val liste = treatments.value
+        items(liste.size, key = { TreatmentUuidKey(liste[it]) }) { with(TreatmentCardItem(liste, sheepById, nav)) { invoke(it) } }
     }
 }

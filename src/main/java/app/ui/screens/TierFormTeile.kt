@@ -8,11 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import app.ui2.AccountSyncTask
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
-import de.obvemex.meineherde.data.SaveResult
 import de.obvemex.meineherde.data.SheepEntity
-import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.isValidDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -76,43 +75,9 @@ fun OriginChips(origin: MutableState<String?>, app: App, originAddress: MutableS
         { Text(stringResource(R.string.tier_herkunft_gekauft)) })
 }
 
-/** Lädt ein vorhandenes Tier ins Formular; ohne uuid bleibt es ein neues Formular. */
-suspend fun loadSheepForm(
-    sheepId: String?, app: App, existing: MutableState<SheepEntity?>,
-    earTag: MutableState<String>, name: MutableState<String>, breed: MutableState<String>,
-    birthDate: MutableState<String>, sex: MutableState<String>, status: MutableState<String>,
-    notes: MutableState<String>, motherId: MutableState<String?>, fatherId: MutableState<String?>,
-    origin: MutableState<String?>, purchaseDate: MutableState<String>, group: MutableState<String>,
-    animalNumber: MutableState<String>, motherName: MutableState<String>, fatherName: MutableState<String>,
-    originAddress: MutableState<String>, destination: MutableState<String>, ready: MutableState<Boolean>,
-) {
-    if (sheepId == null) return
-    app.db.sheepDao().get(sheepId)?.let { s ->
-        existing.value = s
-        earTag.value = s.ohrmarke
-        name.value = s.name.orEmpty()
-        breed.value = s.rasse.orEmpty()
-        birthDate.value = s.geburtsdatum.orEmpty()
-        sex.value = s.geschlecht ?: "weiblich"
-        status.value = s.status ?: "aktiv"
-        notes.value = s.notizen.orEmpty()
-        motherId.value = s.mutterUuid
-        fatherId.value = s.vaterUuid
-        origin.value = s.herkunft
-        purchaseDate.value = s.kaufdatum.orEmpty()
-        group.value = s.gruppe.orEmpty()
-        animalNumber.value = s.stallNr.orEmpty()
-        motherName.value = s.mutterManuell.orEmpty()
-        fatherName.value = s.vaterManuell.orEmpty()
-        originAddress.value = s.zuechter.orEmpty()
-        destination.value = s.besitzer.orEmpty()
-    }
-    ready.value = true
-}
-
 /**
- * Prüft das Tier-Formular und speichert über Repository.saveSheep (doppelte Ohrmarke und
- * Ahnen-Zyklus werden abgelehnt). Wird das Tier als Elternteil von [parentForSheepId] angelegt,
+ * Prüft das Tier-Formular und speichert über AccountSyncTask (Repository.saveSheep: doppelte Ohrmarke
+ * und Ahnen-Zyklus werden abgelehnt). Wird das Tier als Elternteil von [parentForSheepId] angelegt,
  * trägt es sich dort als Mutter bzw. Vater ein.
  */
 fun saveSheep(
@@ -149,21 +114,5 @@ fun saveSheep(
         vaterManuell = if (fatherId.value == null) t(fatherName) else null,
         ahnenManuell = existing.value?.ahnenManuell, updatedAt = System.currentTimeMillis(),
     )
-    scope.launch {
-        when (app.repo.saveSheep(existing.value, neu)) {
-            SaveResult.DuplicateOhrmarke -> errorRes.value = R.string.form_ohrmarke_doppelt
-            SaveResult.Cycle -> errorRes.value = R.string.form_zyklus
-            SaveResult.Ok -> {
-                parentForSheepId?.let { kindUuid ->
-                    app.db.sheepDao().get(kindUuid)?.let { kind ->
-                        val verknuepft = if (asMother) kind.copy(mutterUuid = sheepKey, mutterManuell = null)
-                        else kind.copy(vaterUuid = sheepKey, vaterManuell = null)
-                        app.repo.saveSheep(kind, verknuepft.copy(updatedAt = System.currentTimeMillis()))
-                    }
-                }
-                SyncWorker.enqueueNow(context)
-                nav.popBackStack()
-            }
-        }
-    }
+    scope.launch { AccountSyncTask(app, neu, parentForSheepId, context, nav, existing, asMother, sheepKey, errorRes) }
 }

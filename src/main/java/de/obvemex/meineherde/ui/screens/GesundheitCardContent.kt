@@ -24,10 +24,10 @@ import de.obvemex.meineherde.ui.tierNr
 /**
  * Card body for one treatment. A null tier still renders, with "?" in place of the animal number.
  */
-private class GesundheitCardContent(
+internal class GesundheitCardContent(
     private val tier: SheepEntity?, private val treatment: TreatmentEntity
 ) : @Composable
-(ColumnScope.() -> Unit) {
+((ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

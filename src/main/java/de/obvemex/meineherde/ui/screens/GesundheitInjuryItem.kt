@@ -22,7 +22,7 @@ class GesundheitInjuryItem(
     private val byUuid: Map<String, SheepEntity>,
     private val nav: NavHostController
 ) : @Composable
-(LazyItemScope.(Int) -> Unit) {
+((LazyItemScope, Int) -> Unit) {
     @Composable
     override fun invoke(
                 scope: LazyItemScope,
@@ -32,6 +32,6 @@ class GesundheitInjuryItem(
         val i = items[index] as InjuryEntity
         // Is null when no animal with that UUID is in the map.
         val tier = byUuid[i.animalUuid]
-        Card(modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp).clickable { nav.navigate("verletzung/${i.uuid}") }, content = InjuryCardContent(i, tier))
+        Card(modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp).clickable { nav.navigate("verletzung/${i.uuid}") }) { with(InjuryCardContent(i, tier)) { Content() } }
     }
 }

@@ -19,7 +19,7 @@ import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.tierNr
 
-private data class InjuryCardContent(val entity: InjuryEntity, val tier: SheepEntity?) {
+internal data class InjuryCardContent(val entity: InjuryEntity, val tier: SheepEntity?) {
 
     @Composable
     fun ColumnScope.Content() {

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
-import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.PhotoEntity
 import de.obvemex.meineherde.data.SheepEntity
@@ -166,23 +165,6 @@ internal suspend fun tierLoeschen(app: App, t: SheepEntity, context: Context) {
     app.repo.deleteSheep(t)
     SyncWorker.enqueueNow(context)
 }
-
-/** Übertragung eines Tiers an ein anderes Konto über den Server (`api.uebertragen`). */
-internal class Vermehrer(private val app: App) {
-    class Ergebnis(val success: Boolean, val error: String?)
-
-    /** Ohne Zugangs-Token geht nichts hinaus; ein Serverfehler bringt seine Meldung mit, sonst bleibt sie null. */
-    suspend fun transferAnimal(tierUuid: String, empfaenger: String, typ: String): Ergebnis {
-        val token = app.tokens.accessToken ?: return Ergebnis(false, null)
-        return when (val r = app.api.uebertragen(token, tierUuid, empfaenger, typ)) {
-            is ApiResult.Ok -> Ergebnis(true, null)
-            is ApiResult.ServerError -> Ergebnis(false, r.message)
-            else -> Ergebnis(false, null)
-        }
-    }
-}
-
-internal val App.vermehrer: Vermehrer get() = Vermehrer(this)
 
 /** Unter dem Kopf: Status (wenn nicht aktiv) und Gruppe des Tiers. */
 @Composable

@@ -1,6 +1,5 @@
 package de.obvemex.meineherde.ui.screens
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -312,12 +311,16 @@ private fun UebertragenDialog(
     val context = LocalContext.current
     val app = App.get(context)
     val scope = rememberCoroutineScope()
-    var empfaenger by remember { mutableStateOf("") }
+    val empfaengerState = remember { mutableStateOf("") }
+    var empfaenger by empfaengerState
     // The transfer type is sent as one of two fixed strings, "verkauf" or "teilen". Verkauf is the
     // default.
-    var typ by remember { mutableStateOf("verkauf") }
-    var busy by remember { mutableStateOf(false) }
-    var fehler by remember { mutableStateOf<String?>(null) }
+    val typState = remember { mutableStateOf("verkauf") }
+    var typ by typState
+    val busyState = remember { mutableStateOf(false) }
+    val busy by busyState
+    val fehlerState = remember { mutableStateOf<String?>(null) }
+    val fehler by fehlerState
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -342,36 +345,7 @@ private fun UebertragenDialog(
         confirmButton = {
             TextButton(
                 enabled = !busy && empfaenger.isNotBlank(),
-                onClick = {
-                    busy = true; fehler = null
-                    scope.launch {
-                        try {
-                            val ergebnis = app.vermehrer.transferAnimal(
-                                tier.uuid, empfaenger.trim(), typ,
-                            )
-                            if (ergebnis.success) {
-                                Toast.makeText(context, R.string.vermehrer_status_erfolg, Toast.LENGTH_SHORT).show()
-                                // The dialog closes only on success. On failure it stays open with
-                                // the error shown, so the user can retry.
-                                onDismiss()
-                            } else {
-                                // A failure without its own message falls back to the generic
-                                // network text.
-                                fehler = ergebnis.error
-                                    ?: context.getString(R.string.vermehrer_status_network)
-                                // busy is reset on failure so the confirm button becomes usable
-                                // again.
-                                busy = false
-                            }
-                        } catch (e: Exception) {
-                            // Any exception from the transfer is shown in the dialog instead of
-                            // ending the coroutine. An exception without a message gets the
-                            // network text.
-                            fehler = e.message ?: context.getString(R.string.vermehrer_status_network)
-                            busy = false
-                        }
-                    }
-                },
+                onClick = UebertragenSendAction(scope, busyState, fehlerState, app, tier, context, onDismiss, empfaengerState, typState),
             ) { Text(stringResource(R.string.vermehrer_uebertragen_bestaetigen)) }
         },
         dismissButton = {

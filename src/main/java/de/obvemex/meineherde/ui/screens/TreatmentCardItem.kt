@@ -17,7 +17,7 @@ import de.obvemex.meineherde.data.TreatmentEntity
  * Ein einzelner Karten-Eintrag der Behandlungsliste: sucht das zugehörige Tier
  * heraus und zeigt die Behandlung als anklickbare Karte.
  */
-private class TreatmentCardItem(
+internal class TreatmentCardItem(
     private val items: List<TreatmentEntity>,
     private val byUuid: Map<String, SheepEntity>,
     private val nav: NavHostController,
@@ -27,14 +27,14 @@ private class TreatmentCardItem(
         // index must lie within items, otherwise the list lookup throws.
         val t = items[index]
         // tier is null when no sheep in byUuid has this treatment's sheepUuid; the card is still
-        // shown and the null is passed on to TreatmentCardContent.
+        // shown and the null is passed on to GesundheitCardContent.
         val tier = byUuid[t.sheepUuid]
         // The minimum height keeps each card at least 64 dp tall, and a click opens the treatment
         // t read for this index.
         Card(
             modifier = Modifier.fillMaxWidth()
                 .heightIn(min = 64.dp)
-                .clickable { openTreatment(nav, t) },
-        ) { TreatmentCardContent(tier, t) }
+                .clickable { EditTreatmentClick(nav, t)() },
+        ) { GesundheitCardContent(tier, t)(this) }
     }
 }

@@ -77,3 +77,9 @@ internal class UebertragenSendAction(
         }
     }
 }
+
+// The dialog's states as the handler reads and writes them (the delegated properties of UebertragenDialog).
+private fun setUebertragenBusy(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun setUebertragenFehlerText(state: MutableState<String?>, value: String?) { state.value = value }
+private fun getUebertragenEmpfaenger(state: MutableState<String>): String = state.value
+private fun getUebertragenTyp(state: MutableState<String>): String = state.value

@@ -31,22 +31,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.ui2.AnimalSaveAction
+import app.ui2.InjuryLoader
 import app.ui2.deleteEntryJob
+import app.ui2.markHealedTask
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.PhotoEntity
-import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.AuswahlChip
 import de.obvemex.meineherde.ui.ConfirmDialog
 import de.obvemex.meineherde.ui.DatumFeld
 import de.obvemex.meineherde.ui.FotoAufnahme
 import de.obvemex.meineherde.ui.FotoGitter
 import de.obvemex.meineherde.ui.formatDatum
-import de.obvemex.meineherde.ui.isValidDate
 import de.obvemex.meineherde.ui.theme.appButtonShape
 import de.obvemex.meineherde.ui.todayIso
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -74,12 +74,6 @@ internal fun VerletzungStatusBadge(status: String?) {
     }
 }
 
-/** Verletzung als verheilt speichern (Outbox nur mit dem Status) und den Abgleich anstoßen. */
-internal suspend fun markInjuryHealed(app: App, v: InjuryEntity, context: Context) {
-    app.repo.saveInjury(v, v.copy(status = "verheilt", updatedAt = System.currentTimeMillis()))
-    SyncWorker.enqueueNow(context)
-}
-
 @Composable
 internal fun VerletzungDetailCardContent(
     v: InjuryEntity,
@@ -102,7 +96,7 @@ internal fun VerletzungDetailCardContent(
         v.anmerkungen?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
         if (v.status != "verheilt") {
             Button(
-                onClick = { scope.launch { markInjuryHealed(app, v, context) } },
+                onClick = { scope.launch { markHealedTask(app, v, context) } },
                 modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp),
                 shape = appButtonShape,
             ) { Text(stringResource(R.string.verletzung_als_verheilt)) }
@@ -181,18 +175,7 @@ fun VerletzungEditScreen(injuryUuid: String?, animalUuid: String?, herdId: Strin
     val notiz = remember { mutableStateOf("") }
     val status = remember { mutableStateOf("offen") }
     val fehler = remember { mutableStateOf<Int?>(null) }
-    LaunchedEffect(injuryUuid) {
-        if (injuryUuid != null) {
-            app.db.injuryDao().get(injuryUuid)?.let {
-                original.value = it
-                datum.value = it.datum.orEmpty()
-                titel.value = it.titel.orEmpty()
-                notiz.value = it.anmerkungen.orEmpty()
-                status.value = it.status ?: "offen"
-            }
-            geladen.value = true
-        }
-    }
+    LaunchedEffect(injuryUuid) { InjuryLoader(injuryUuid, app, original, titel, notiz, datum, status, geladen) }
     if (!geladen.value || herdId == null) return
     val tier = original.value?.animalUuid ?: animalUuid ?: return
     val titelZuLang = titel.value.trim().length > MAX_TITEL
@@ -238,26 +221,8 @@ fun VerletzungEditScreen(injuryUuid: String?, animalUuid: String?, herdId: Strin
             Text(stringResource(it), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyLarge)
         }
         Button(
-            onClick = {
-                fehler.value = when {
-                    titelZuLang || notizZuLang -> R.string.fehler_eingaben_pruefen
-                    titel.value.isBlank() -> R.string.verletzung_fehler_titel
-                    !isValidDate(datum.value) -> R.string.tier_fehler_datum
-                    else -> null
-                }
-                if (fehler.value != null) return@Button
-                val neu = InjuryEntity(
-                    uuid = original.value?.uuid ?: injuryUuid ?: UUID.randomUUID().toString(),
-                    herdId = herdId,
-                    animalUuid = tier,
-                    datum = datum.value.trim(),
-                    titel = titel.value.trim(),
-                    anmerkungen = notiz.value.trim().ifBlank { null },
-                    status = status.value,
-                    updatedAt = System.currentTimeMillis(),
-                )
-                scope.launch { saveEditedInjury(app, original, neu, context, nav) }
-            },
+            onClick = AnimalSaveAction(titelZuLang, notizZuLang, original.value?.uuid ?: injuryUuid, herdId, tier, scope,
+                fehler, titel, datum, notiz, status, app, context, nav, original),
             modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
             shape = appButtonShape,
         ) { Text(stringResource(R.string.verletzung_speichern)) }

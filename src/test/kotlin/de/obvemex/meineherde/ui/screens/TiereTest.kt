@@ -1,5 +1,8 @@
 package de.obvemex.meineherde.ui.screens
 
+import android.content.Context
+import android.os.Looper
+import android.widget.Toast
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -34,6 +37,10 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import standin.server.HerdServer
 
 @RunWith(AppTestRunner::class)
@@ -146,6 +153,7 @@ class TiereTest {
     }
 
     @Test
+    @Config(shadows = [ToastOhneLooper::class])
     fun uebertragungErreichtDasAndereKonto() {
         val anna = "anna${System.nanoTime()}"
         val bert = "bert${System.nanoTime()}"
@@ -163,9 +171,7 @@ class TiereTest {
         compose.onNodeWithText("Tier übertragen").performClick()
         compose.onNodeWithText("Empfänger (Benutzername)").performTextInput(bert)
         compose.onNodeWithText("Übertragen").performClick()
-        // Only the server's side is checked: the rule's test dispatcher resumes the dialog's coroutine on the
-        // network thread, where the success toast can't be shown (on a device it resumes on the main thread).
-        compose.warteBis { (ApiClient().angebote(b.accessToken) as ApiResult.Ok).value.isNotEmpty() }
+        compose.warteBis { ShadowToast.getTextOfLatestToast() == "Übertragung gesendet." }
         val angebote = runBlocking { ApiClient().angebote(b.accessToken) as ApiResult.Ok }.value
         assertEquals(listOf("Wolke" to "verkauf"), angebote.map { it.animalName to it.type })
     }
@@ -194,4 +200,14 @@ class TiereTest {
             server.stop()
         }
     }
+}
+
+/**
+ * The rule's test dispatcher resumes the transfer dialog's coroutine on the network thread (a device resumes it on the
+ * main thread), which has no Looper for a Toast: the toast is made without one, Robolectric's ShadowToast keeps it.
+ */
+@Implements(Toast::class)
+class ToastOhneLooper : ShadowToast() {
+    @Implementation
+    protected fun __constructor__(context: Context, looper: Looper?) = Unit
 }
