@@ -3,13 +3,14 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.sync.BackupManager
+import de.obvemex.meineherde.data.erstellen
+import de.obvemex.meineherde.ui.screens.zeigeMeldung as showMessage
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 
 /** Erstellt eine Sicherung, meldet Erfolg oder Fehler und lässt danach die Liste der Sicherungen
  *  neu laden. */
-private suspend fun BackupCreator(
+internal suspend fun BackupCreator(
     repo: App,
     createBackupFlow: MutableState<Boolean>,
     context: Context,
@@ -18,7 +19,7 @@ private suspend fun BackupCreator(
     backupsRefreshTrigger: MutableIntState
 ) {
     // runCatching also catches coroutine cancellation, which is then reported as a backup failure.
-    runCatching { BackupManager.createBackup(repo, false, createBackupFlow.value) }
+    runCatching { erstellen(repo, auto = false, mitFotos = createBackupFlow.value) }
         .onSuccess {
             showMessage(context, muster, context.getString(R.string.sicherung_erstellt))
         }

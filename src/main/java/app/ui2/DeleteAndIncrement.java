@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteAndIncrement extends Lambda implements Function0 {
     public final int classId;
     public final File $file;
-    public final P.Y_2 $counterState;
+    public final androidx.compose.runtime.MutableState $counterState;
 
     @Override
     public final Object invoke() {
-        P.Y_2 counterState;
+        androidx.compose.runtime.MutableState counterState;
         switch (this.classId) {
             case 0:
                 // The result of delete is ignored, so the counter goes up even when nothing was
@@ -34,7 +34,7 @@ public final class DeleteAndIncrement extends Lambda implements Function0 {
         }
     }
 
-    public DeleteAndIncrement(File file, P.Y_2 mutableState, int i) {
+    public DeleteAndIncrement(File file, androidx.compose.runtime.MutableState mutableState, int i) {
         super(0);
         this.classId = i;
         this.$file = file;

@@ -10,15 +10,15 @@ suspend fun loadSyncStatusJob(
     syncError: MutableState<String?>,
     rejected: MutableState<String?>
 ) {
-    val syncRunner = app.syncEngine
+    val syncRunner = app.syncManager
     // The sync runs to completion first, so the values read below reflect this run.
-    syncRunner.runSync()
-    val prefs = app.tokens.preferences
+    syncRunner.syncNow()
+    val prefs = app.tokens.securePrefs
     // 0 means no sync was recorded; the two strings stay null when absent, clearing old errors.
     val lastSyncAt = prefs.getLong("lastSyncAt", 0L)
     lastSync.longValue = lastSyncAt
-    val error = app.tokens.preferences.getString("lastSyncError", null)
+    val error = app.tokens.securePrefs.getString("lastSyncError", null)
     syncError.value = error
-    val lastRejected = app.tokens.preferences.getString("lastRejected", null)
+    val lastRejected = app.tokens.securePrefs.getString("lastRejected", null)
     rejected.value = lastRejected
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsChangeHandler extends Lambda implements Function1 {
     public final int classId;
     public final App $application;
-    public final P.Y_2 $valueState;
+    public final androidx.compose.runtime.MutableState $valueState;
 
     @Override
     public final Object invoke(Object p1) {
@@ -77,7 +77,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
         }
     }
 
-    public SettingsChangeHandler(App app, P.Y_2 mutableState, int i) {
+    public SettingsChangeHandler(App app, androidx.compose.runtime.MutableState mutableState, int i) {
         super(1);
         this.classId = i;
         this.$application = app;

@@ -3,21 +3,27 @@ package app.ui2;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.sync.PrefsKeys;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
 import app.ui.herd.UtilsKt;
 import de.obvemex.meineherde.App;
 import de.obvemex.meineherde.MainActivity;
+import de.obvemex.meineherde.data.Session;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a settings switch change; selector 0 is auto backup, 1 is sync, others biometric lock.
  */
-public final class SettingsToggleHandler extends Z3.i_2 implements Y3.c_2 {
+public final class SettingsToggleHandler extends Lambda implements Function1 {
     public final int selector;
     public final App app;
     public final Context context;
-    public final P.Y_2 setting;
+    public final MutableState setting;
 
-    public SettingsToggleHandler(App app, Context context, P.Y_2 setting, int selector) {
+    public SettingsToggleHandler(App app, Context context, MutableState setting, int selector) {
         super(1);
         this.selector = selector;
         this.app = app;
@@ -26,9 +32,9 @@ public final class SettingsToggleHandler extends Z3.i_2 implements Y3.c_2 {
     }
 
     @Override
-    public final Object m(Object it) {
+    public final Object invoke(Object it) {
         boolean z;
-        M3.l_2 result = M3.l_2.a;
+        Unit result = Unit.INSTANCE;
         Context $context = context;
         switch (selector) {
             case 0: {
@@ -37,7 +43,7 @@ public final class SettingsToggleHandler extends Z3.i_2 implements Y3.c_2 {
                 setting.setValue(checked);
                 // Writes straight to preferences so the choice survives a restart, not just the UI
                 // state.
-                J1.d_2 edit2 = (J1.d_2) app.getTokens().preferences.edit();
+                SharedPreferences.Editor edit2 = app.getTokens().securePrefs.edit();
                 edit2.putBoolean("backup_auto", z);
                 edit2.apply();
                 // Backup is only scheduled when turned on; turning it off cancels nothing here.
@@ -50,7 +56,7 @@ public final class SettingsToggleHandler extends Z3.i_2 implements Y3.c_2 {
                 // Only switching sync on reaches PrefsKeys; switching it off puts the switch back
                 // to true.
                 if ((Boolean) it) {
-                    PrefsKeys.setSyncEnabled(app.getTokens(), $context, true);
+                    Session.INSTANCE.setSyncEnabled(app.getTokens(), $context, true);
                 } else {
                     setting.setValue(Boolean.TRUE);
                 }
@@ -60,7 +66,7 @@ public final class SettingsToggleHandler extends Z3.i_2 implements Y3.c_2 {
                 Boolean checked = (Boolean) it;
                 z = checked;
                 setting.setValue(checked);
-                J1.d_2 edit = (J1.d_2) app.getTokens().preferences.edit();
+                SharedPreferences.Editor edit = app.getTokens().securePrefs.edit();
                 edit.putBoolean("biometricEnabled", z);
                 edit.apply();
                 Z3.h_2.f($context, "<this>");

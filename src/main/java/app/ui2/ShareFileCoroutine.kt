@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
-import app.sync.BackupEntry
-import app.util.UiHelpers
+import de.obvemex.meineherde.data.Backup.Eintrag as BackupEntry
+import de.obvemex.meineherde.ui.screens.PrepareShareFile
+import de.obvemex.meineherde.ui.screens.zeigeMeldung
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ suspend fun shareFileCoroutine(
     // Any failure in export, URI creation or launching the chooser is caught and shown as a
     // message instead of being thrown.
     val result = runCatching {
-        val file = withContext(Dispatchers.IO, ExportFileTask(context, backup, null))
+        val file = withContext(Dispatchers.IO) { PrepareShareFile(context, backup).invoke() }
         // The authority must match the FileProvider declared with the package name plus
         // ".fileprovider", or getUriForFile throws.
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
@@ -31,6 +32,6 @@ suspend fun shareFileCoroutine(
     }
     if (result.exceptionOrNull() != null) {
         val string = context.getString(2131689556)
-        UiHelpers.showMessage(context, messageState, string)
+        zeigeMeldung(context, messageState, string)
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +63,12 @@ public final class ValueLoadRoutine extends SuspendLambda implements Function2<O
             try {
                 // Failures from navigate are caught and wrapped, so they never propagate out of
                 // this coroutine.
-                controller.navigate(str);
+                // A route that is open already is not opened again over itself (a backup file opened on the
+                // backup screen is previewed there).
+                NavDestination current = controller.getCurrentDestination();
+                if (current == null || !str.equals(current.getRoute())) {
+                    controller.navigate(str);
+                }
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

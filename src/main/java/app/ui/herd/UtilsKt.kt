@@ -363,8 +363,8 @@ public fun interleave(first: String, second: String): String {
 
 public fun scheduleAutoBackup(context: Context) {
     val app = getApp(context)
-    if (!app.tokens.prefs.getBoolean("backup_auto", true) || !app.tokens.hasRefreshToken()) return
-    val letzterAutoTs = app.tokens.prefs.getLong("backup_letztes_auto", 0L)
+    if (!app.tokens.securePrefs.getBoolean("backup_auto", true) || !app.tokens.hasRefreshToken()) return
+    val letzterAutoTs = app.tokens.securePrefs.getLong("backup_letztes_auto", 0L)
     // The last auto-backup time is read here but never written in this function, so this limits
     // scheduling to once per 24 hours (86,400,000 ms) only if something else updates
     // "backup_letztes_auto".

@@ -1,10 +1,13 @@
 package de.obvemex.meineherde
 
 import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import de.obvemex.meineherde.data.HerdEntity
 import de.obvemex.meineherde.data.Session
 import de.obvemex.meineherde.data.SheepEntity
+import de.obvemex.meineherde.data.erstellen
+import de.obvemex.meineherde.ui.screens.PrepareShareFile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,5 +94,19 @@ class BenachrichtigungsZielTest : ZweiHerdenFenster() {
         warteBis(activity) { "Hof Nord" in it }
         fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "gesundheit"))
         warteBis(activity) { app.getString(R.string.gesundheit_titel) in it }
+    }
+}
+
+class SicherungsDateiTest : ZweiHerdenFenster() {
+    /** Eine Sicherungsdatei, die das System öffnet, während die Datensicherung schon offen ist, zeigt ihre Vorschau. */
+    @Test
+    fun eineGeoeffneteSicherungsdateiZeigtIhreVorschauAuchAufDerDatensicherung() {
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        val datei = runBlocking { PrepareShareFile(app, erstellen(app, auto = false, mitFotos = false)).invoke() }
+        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "backup"))
+        warteBis(activity) { app.getString(R.string.btn_sichern) in it }
+        fenster.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(datei), activity, MainActivity::class.java))
+        warteBis(activity) { app.getString(R.string.bk_nur_fehlende) in it }
     }
 }

@@ -1,7 +1,10 @@
 package de.obvemex.meineherde.data
 
 import androidx.room.Room
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.test.core.app.ApplicationProvider
+import app.ui.herd.scheduleAutoBackup
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.absturzBerichtAbhaengen
@@ -86,5 +89,14 @@ class BackupTest {
             assertEquals(null, ziel.sheepDao().get("a"))
             assertEquals(0, ziel.outboxDao().all().size)
         }
+    }
+
+    @Test
+    fun anAutomaticBackupMadeTodayIsNotQueuedAgain() {
+        app.tokens.refreshToken = "rt"
+        // BackupWorker notes its last run here.
+        app.tokens.securePrefs.edit().putLong("backup_letztes_auto", System.currentTimeMillis()).commit()
+        scheduleAutoBackup(app)
+        assertEquals(emptyList<WorkInfo>(), WorkManager.getInstance(app).getWorkInfosForUniqueWork("backup-now").get())
     }
 }

@@ -1,7 +1,6 @@
 package de.obvemex.meineherde.ui.screens
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -58,14 +57,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import app.animal.ui.PickerLambda
 import app.sync.NavigationHolder
-import app.ui.herd.scheduleAutoBackup
+import app.ui2.BackupCreator
+import app.ui2.SettingsToggleHandler
+import app.ui2.shareFileCoroutine
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.Backup
-import de.obvemex.meineherde.data.erstellen
 import de.obvemex.meineherde.data.lesen
 import de.obvemex.meineherde.data.vorschau as backupVorschau
 import de.obvemex.meineherde.ui.ConfirmDialog
@@ -154,7 +153,7 @@ fun BackupScreen() {
                 Button(
                     onClick = {
                         erstellt.value = true
-                        scope.launch { sicherungErstellen(app, mitFotos, context, meldung, erstellt, neuLaden) }
+                        scope.launch { BackupCreator(app, mitFotos, context, meldung, erstellt, neuLaden) }
                     },
                     enabled = !erstellt.value,
                     shape = appButtonShape,
@@ -185,7 +184,7 @@ fun BackupScreen() {
                 },
                 leadingContent = { Icon(Icons.Filled.Schedule, contentDescription = null) },
                 trailingContent = {
-                    Switch(checked = autoAn.value, onCheckedChange = { autoSicherungSchalten(app, context, autoAn, it) })
+                    Switch(checked = autoAn.value, onCheckedChange = SettingsToggleHandler(app, context, autoAn, 0) as (Boolean) -> Unit)
                 },
                 colors = ListItemDefaults.colors(containerColor = androidx.compose.ui.graphics.Color.Transparent),
             )
@@ -384,47 +383,9 @@ internal fun zeigeMeldung(context: Context, meldung: MutableState<String?>, text
     ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
 }
 
-/** Erstellt eine manuelle Sicherung, meldet das Ergebnis und lädt die Liste neu. */
-internal suspend fun sicherungErstellen(
-    app: App,
-    mitFotos: MutableState<Boolean>,
-    context: Context,
-    meldung: MutableState<String?>,
-    laeuft: MutableState<Boolean>,
-    neuLaden: androidx.compose.runtime.MutableIntState,
-) {
-    runCatching { erstellen(app, auto = false, mitFotos = mitFotos.value) }
-        .onSuccess { zeigeMeldung(context, meldung, context.getString(R.string.sicherung_erstellt)) }
-        .onFailure { e ->
-            app.reportProblem("Sicherung erstellen", e)
-            zeigeMeldung(context, meldung, context.getString(R.string.sicherung_fehler, e.message ?: "?"))
-        }
-    laeuft.value = false
-    neuLaden.intValue = neuLaden.intValue + 1
-}
-
-/** Schalter „automatische Sicherung": speichert die Wahl; eingeschaltet wird gleich eine fällige Sicherung angestoßen. */
-private fun autoSicherungSchalten(app: App, context: Context, autoAn: MutableState<Boolean>, an: Boolean) {
-    autoAn.value = an
-    app.tokens.securePrefs.edit().putBoolean("backup_auto", an).apply()
-    if (an) scheduleAutoBackup(context)
-}
-
-/** Kopiert die Sicherung in den Cache und bietet sie über den Teilen-Dialog an. */
+/** Bietet die Sicherung über den Teilen-Dialog an (ShareFileCoroutine). */
 internal fun teilen(scope: CoroutineScope, context: Context, meldung: MutableState<String?>, e: Backup.Eintrag) {
-    scope.launch {
-        runCatching {
-            val datei = withContext(Dispatchers.IO) { PrepareShareFile(context, e).invoke() }
-            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", datei)
-            val senden = Intent(Intent.ACTION_SEND).apply {
-                type = "application/octet-stream"
-                putExtra(Intent.EXTRA_STREAM, uri)
-                putExtra(Intent.EXTRA_SUBJECT, datei.name)
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            }
-            context.startActivity(Intent.createChooser(senden, context.getString(R.string.btn_teilen)))
-        }.onFailure { zeigeMeldung(context, meldung, context.getString(R.string.bericht_fehler)) }
-    }
+    scope.launch { shareFileCoroutine(context, e, meldung) }
 }
 
 /** Liest die Sicherung aus [quelle] und legt ihre Vorschau (Zahlen je Bereich) in [vorschau]. */

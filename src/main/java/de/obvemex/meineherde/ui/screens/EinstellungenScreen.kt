@@ -1,7 +1,6 @@
 package de.obvemex.meineherde.ui.screens
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -39,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,13 +53,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.animal.ui.PickerLambda
+import app.ui2.DeleteAndIncrement
 import app.ui2.ImageCompressor
+import app.ui2.SettingsChangeHandler
+import app.ui2.SettingsToggleHandler
+import app.ui2.loadSyncStatusJob
 import de.obvemex.meineherde.App
-import de.obvemex.meineherde.MainActivity
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.SprachWahl
 import de.obvemex.meineherde.data.Session
-import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.GruppenKarte
 import de.obvemex.meineherde.ui.NavZeile
 import de.obvemex.meineherde.ui.SektionsTitel
@@ -73,6 +75,7 @@ import de.obvemex.meineherde.ui.waehrungsSymbol
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.launch
 
 private val TIERARTEN = listOf(
     Triple("schaf", R.string.tierart_schaf, R.drawable.ic_schaf),
@@ -198,21 +201,16 @@ fun EinstellungenScreen(nav: NavHostController) {
         SektionsTitel(stringResource(R.string.sek_app))
         GruppenKarte {
             val biometrie = remember { mutableStateOf(app.tokens.biometricEnabled) }
-            val sperre = BiometrieToggle(app, biometrie)
             SchalterZeile(
                 stringResource(R.string.sicherheit_titel), biometrie.value,
-                { an: Boolean -> sperre(an); context.mainActivity()?.updateScreenshotBlock(true) },
+                SettingsToggleHandler(app, context, biometrie, 2) as (Boolean) -> Unit,
                 text = stringResource(R.string.sicherheit_beschreibung),
             )
             ZeilenTrenner()
-            val uiPrefs = remember { context.getSharedPreferences("ui_prefs", Context.MODE_PRIVATE) }
-            val crashImmer = remember { mutableStateOf(uiPrefs.getString("crash_senden", "frage") == "immer") }
+            val crashImmer = remember { mutableStateOf(app.shouldSendCrashReports()) }
             SchalterZeile(
                 stringResource(R.string.einst_crash), crashImmer.value,
-                { immer: Boolean ->
-                    crashImmer.value = immer
-                    uiPrefs.edit().putString("crash_senden", if (immer) "immer" else "frage").apply()
-                },
+                SettingsChangeHandler(app, crashImmer, 1) as (Boolean) -> Unit,
                 text = stringResource(R.string.einst_crash_text),
             )
         }
@@ -222,10 +220,7 @@ fun EinstellungenScreen(nav: NavHostController) {
             val anschrift = remember { mutableStateOf(app.tokens.securePrefs.getString("eigene_anschrift", null) ?: "") }
             OutlinedTextField(
                 value = anschrift.value,
-                onValueChange = { neu ->
-                    anschrift.value = neu
-                    app.tokens.securePrefs.edit().putString("eigene_anschrift", neu.trim().ifBlank { null }).apply()
-                },
+                onValueChange = SettingsChangeHandler(app, anschrift, 0) as (String) -> Unit,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 minLines = 3,
             )
@@ -245,6 +240,10 @@ fun EinstellungenScreen(nav: NavHostController) {
         }
 
         SektionsTitel(stringResource(R.string.sek_sync))
+        val scope = rememberCoroutineScope()
+        val lastSync = remember { mutableLongStateOf(app.tokens.lastSyncAt) }
+        val syncError = remember { mutableStateOf(app.tokens.lastSyncError) }
+        val rejected = remember { mutableStateOf(app.tokens.lastRejected) }
         GruppenKarte {
             SchalterZeile(
                 stringResource(R.string.sync_titel), syncAn,
@@ -254,7 +253,7 @@ fun EinstellungenScreen(nav: NavHostController) {
             )
             if (syncAn) {
                 Column(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp)) {
-                    val zuletzt = app.tokens.lastSyncAt
+                    val zuletzt = lastSync.longValue
                     if (zuletzt > 0) {
                         Text(
                             stringResource(R.string.einst_sync_zuletzt, DateFormat.getDateTimeInstance().format(Date(zuletzt))),
@@ -262,15 +261,19 @@ fun EinstellungenScreen(nav: NavHostController) {
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                         )
                     }
-                    app.tokens.lastSyncError?.let {
+                    syncError.value?.let {
                         Text(
                             stringResource(R.string.mehr_status, it),
                             style = MaterialTheme.typography.bodyMedium,
                             color = MaterialTheme.colorScheme.error,
                         )
                     }
+                    // Vom Server abgelehnte Datensätze des letzten Abgleichs, je Zeile "Bereich: Grund".
+                    rejected.value?.let {
+                        Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+                    }
                     OutlinedButton(
-                        onClick = { SyncWorker.enqueueNow(context) },
+                        onClick = { scope.launch { loadSyncStatusJob(app, lastSync, syncError, rejected) } },
                         shape = appButtonShape,
                         modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp).padding(top = 8.dp),
                     ) { Text(stringResource(R.string.einst_sync_jetzt)) }
@@ -414,20 +417,10 @@ private fun BildKarte(context: Context, dateiName: String, variante: Int, titel:
             ) { Text(stringResource(R.string.einst_bild_waehlen)) }
             if (bild != null) {
                 OutlinedButton(
-                    onClick = { datei.delete(); version.intValue++ },
+                    onClick = DeleteAndIncrement(datei, version, variante) as () -> Unit,
                     modifier = Modifier.padding(start = 8.dp).heightIn(min = 52.dp),
                 ) { Text(stringResource(R.string.einst_bild_entfernen)) }
             }
         }
     }
-}
-
-/** Die MainActivity hinter [this] (über die ContextWrapper), sonst null. */
-private fun Context.mainActivity(): MainActivity? {
-    var c: Context? = this
-    while (c is ContextWrapper) {
-        if (c is MainActivity) return c
-        c = c.baseContext
-    }
-    return null
 }

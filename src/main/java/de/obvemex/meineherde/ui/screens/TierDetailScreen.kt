@@ -39,6 +39,8 @@ import de.obvemex.meineherde.ui.DatumFeld
 import de.obvemex.meineherde.ui.ProfilbildWahlDialog
 import de.obvemex.meineherde.ui.isValidDate
 import de.obvemex.meineherde.ui.todayIso
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -213,7 +215,7 @@ fun TierDetailScreen(uuid: String, herdId: String?, nav: NavHostController, tier
             text = stringResource(R.string.tier_loeschen_frage),
             confirm = stringResource(R.string.loeschen),
             onConfirm = {
-                scope.launch { tierLoeschen(app, t, context) }
+                CoroutineScope(Dispatchers.IO).launch { tierLoeschen(app, t, context) }
                 nav.popBackStack()
             },
             onDismiss = { loeschenDialog = false },
