@@ -1,6 +1,7 @@
 package app.ui2;
 
-import app.sync.SheepEntity;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import de.obvemex.meineherde.data.SheepEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,19 +11,19 @@ import java.util.List;
  * Select-all action; mode is fixed by which constructor is called, given the same two arguments in
  * the other order.
  */
-public final class SelectionUpdater extends Z3.i_2 implements Y3.a_2 {
+public final class SelectionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final Z.q_2 selected;
+    public final SnapshotStateList selected;
     public final List animals;
 
-    public SelectionUpdater(ArrayList animals, Z.q_2 selected) {
+    public SelectionUpdater(ArrayList animals, SnapshotStateList selected) {
         super(0);
         mode = 0;
         this.animals = animals;
         this.selected = selected;
     }
 
-    public SelectionUpdater(Z.q_2 selected, ArrayList animals) {
+    public SelectionUpdater(SnapshotStateList selected, ArrayList animals) {
         super(0);
         mode = 1;
         this.selected = selected;
@@ -30,20 +31,20 @@ public final class SelectionUpdater extends Z3.i_2 implements Y3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 // Adds the uuid of every animal that is not selected yet
                 Iterable $this$forEach$iv = animals;
-                Z.q_2 $context$iv = selected;
+                SnapshotStateList $context$iv = selected;
                 Iterator iterator2 = $this$forEach$iv.iterator();
                 while (iterator2.hasNext()) {
                     SheepEntity sheepEntity2 = (SheepEntity) iterator2.next();
-                    String p1$iv = sheepEntity2.uuid;
+                    String p1$iv = sheepEntity2.getUuid();
                     // The contains check keeps a uuid from being added twice when some animals are
                     // already selected.
                     if (!$context$iv.contains(p1$iv)) {
-                        $context$iv.add(sheepEntity2.uuid);
+                        $context$iv.add(sheepEntity2.getUuid());
                     }
                 }
                 return M3.l_2.a;

@@ -8,12 +8,14 @@ import de.obvemex.meineherde.data.SheepEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /*
  * Die Herdenseite mit zwei Herden, angemeldet und ohne Abgleich. Eine Klasse je Test: unter Robolectric
@@ -39,13 +41,17 @@ private fun tier(uuid: String, herde: String, geschlecht: String) = SheepEntity(
     uuid = uuid, herdId = herde, ohrmarke = "DE $uuid", name = "Tier $uuid", rasse = null, geburtsdatum = null,
     geschlecht = geschlecht, status = "aktiv", notizen = null, mutterUuid = null, vaterUuid = null, updatedAt = 1L)
 
-/** Room antwortet auf eigenen Threads: warten (höchstens 10 s), bis die Texte des Fensters [bedingung] erfüllen. */
+/**
+ * Room antwortet auf eigenen Threads: warten (höchstens 10 s), bis die Texte des Fensters [bedingung] erfüllen; vor
+ * jedem Lesen gelegt, damit die Zeilen der Listen da sind.
+ */
 private fun warteBis(activity: MainActivity, bedingung: (List<String>) -> Boolean): List<String> {
+    fun texte() = Oberflaeche.lege(activity).let { Oberflaeche.texte(activity) }
     val bis = System.currentTimeMillis() + 10_000
-    var texte = Oberflaeche.texte(activity)
+    var texte = texte()
     while (!bedingung(texte) && System.currentTimeMillis() < bis) {
         Thread.sleep(50)
-        texte = Oberflaeche.texte(activity)
+        texte = texte()
     }
     assertTrue(texte.toString(), bedingung(texte))
     return texte
@@ -91,5 +97,65 @@ class BenachrichtigungsZielTest : ZweiHerdenFenster() {
         warteBis(activity) { "Hof Nord" in it }
         fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "gesundheit"))
         warteBis(activity) { app.getString(R.string.gesundheit_titel) in it }
+    }
+}
+
+class NeuesTierTest : ZweiHerdenFenster() {
+    /** Reiter Tiere, "+": das leere Formular (hinter der Lizenz); gespeichert steht das Tier in der Liste. */
+    @Test
+    fun derNeuKnopfDerTierlisteLegtEinTierAn() {
+        Session.setAktiviert(app.tokens, true)   // nur ein Test setzt das Flag selbst
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        Oberflaeche.klicke(activity, app.getString(R.string.nav_animals), letzter = true)
+        warteBis(activity) { "DE a" in it }
+        Oberflaeche.klicke(activity, app.getString(R.string.neu_anlegen))
+        warteBis(activity) { app.getString(R.string.form_ohrmarke) in it && "DE a" !in it }
+        Oberflaeche.tippe(activity, app.getString(R.string.form_ohrmarke), "DE 99")
+        Oberflaeche.klicke(activity, app.getString(R.string.speichern))
+        warteBis(activity) { "DE 99" in it && "DE a" in it }
+    }
+}
+
+class KennzahlFilterTest : ZweiHerdenFenster() {
+    @Test
+    fun dieBoeckeDerUebersichtOeffnenDieGefilterteListe() {
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it && app.getString(R.string.schaf_bock_plural) in it }
+        Oberflaeche.klicke(activity, app.getString(R.string.schaf_bock_plural))
+        val texte = warteBis(activity) { "DE b" in it && app.getString(R.string.tiere_suchen) in it }
+        assertFalse(texte.toString(), "DE a" in texte || "DE c" in texte)
+    }
+}
+
+class SammelAktionenTest : ZweiHerdenFenster() {
+    /**
+     * Lange drücken, ein zweites Tier dazu, "Extern": beide extern und in der Outbox, die Meldung zählt sie. Dann
+     * bekommt das dritte eine Gruppe (das Feld gruppe, der Name bleibt).
+     */
+    @Test
+    fun statusUndGruppeDerAuswahl() {
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        Oberflaeche.klicke(activity, app.getString(R.string.nav_animals), letzter = true)
+        warteBis(activity) { "DE a" in it }
+        Oberflaeche.halte(activity, "DE a")
+        Oberflaeche.klicke(activity, "DE b")
+        warteBis(activity) { app.getString(R.string.sel_tiere_anzahl, 2) in it }
+        Oberflaeche.klicke(activity, app.getString(R.string.form_status_extern))
+        // Die Liste zeigt die aktiven Tiere: a und b gehen, c bleibt.
+        warteBis(activity) { "DE c" in it && "DE a" !in it && "DE b" !in it }
+        assertEquals(listOf("extern", "extern"), runBlocking { listOf(app.db.sheepDao().get("a"), app.db.sheepDao().get("b")) }
+            .map { it?.status })
+        assertEquals(2, runBlocking { app.db.outboxDao().all() }.count { it.collection == "sheep" && "extern" in it.payload })
+        assertEquals(app.getString(R.string.murmeln_bulk_saved, 2), ShadowToast.getTextOfLatestToast())
+
+        Oberflaeche.halte(activity, "DE c")
+        Oberflaeche.klicke(activity, app.getString(R.string.form_gruppe))
+        Oberflaeche.tippe(activity, app.getString(R.string.form_gruppe), "Weide")
+        Oberflaeche.klicke(activity, app.getString(R.string.speichern))
+        warteBis(activity) { "Tier c · Weide" in it }
+        val c = runBlocking { app.db.sheepDao().get("c") }!!
+        assertEquals("Weide" to "Tier c", c.gruppe to c.name)
     }
 }

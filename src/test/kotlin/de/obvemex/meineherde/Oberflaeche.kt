@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +32,10 @@ object Oberflaeche {
         else -> emptyList()
     }
 
+    /** Misst und legt das Fenster, wie es der nächste Frame täte: die Zeilen einer LazyColumn entstehen erst dabei. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun lege(activity: Activity) = wurzeln(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+
     private fun knoten(activity: Activity): List<SemanticsNode> {
         warte()
         fun alle(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { alle(it) }
@@ -50,21 +55,35 @@ object Oberflaeche {
     fun beschaeftigt(activity: Activity): Boolean =
         knoten(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 
-    /** Drückt den Knopf, der [beschriftung] trägt (oder dessen Kind sie trägt). */
-    fun klicke(activity: Activity, beschriftung: String) {
-        val alle = knoten(activity)
-        val mitText = alle.first { beschriftung in text(it) }
+    /**
+     * Drückt den Knopf, der [beschriftung] als Text oder Bildbeschreibung trägt (oder dessen Kind sie trägt); bei
+     * [letzter] den letzten solchen (die Leiste unten steht nach dem Inhalt).
+     */
+    fun klicke(activity: Activity, beschriftung: String, letzter: Boolean = false) {
+        val treffer = knoten(activity).filter {
+            beschriftung in text(it) || beschriftung in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+        val mitText = if (letzter) treffer.last() else treffer.first()
         var n: SemanticsNode? = mitText
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         checkNotNull(n) { "kein Knopf mit \"$beschriftung\"" }.config[SemanticsActions.OnClick].action!!.invoke()
         warte()
     }
 
+    /** Drückt lange auf das, was [beschriftung] trägt (die Tierliste startet so die Mehrfachauswahl). */
+    fun halte(activity: Activity, beschriftung: String) {
+        var n: SemanticsNode? = knoten(activity).first { beschriftung in text(it) }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
+        checkNotNull(n) { "nichts zum Halten bei \"$beschriftung\"" }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        warte()
+    }
+
     /** Füllt das Eingabefeld mit dem Namen [feld]. */
     fun tippe(activity: Activity, feld: String, wert: String) {
-        val alle = knoten(activity)
-        var n: SemanticsNode? = alle.first { feld in text(it) }
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        // Das erste Feld, das [feld] trägt (ein Knopf mit demselben Text zählt nicht).
+        val n = knoten(activity).filter { feld in text(it) }.firstNotNullOfOrNull { k ->
+            generateSequence(k) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
         checkNotNull(n) { "kein Feld \"$feld\"" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(wert))
         warte()
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.navigation.NavActionLambda
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.InjuryEntity
 import de.obvemex.meineherde.data.PregnancyEntity
@@ -113,10 +114,10 @@ fun DashboardScreen(herdId: String?, tierart: String?, nav: NavHostController) {
                 Row(Modifier.fillMaxWidth()) {
                     // Equal weights split the row into four columns of the same width, whatever
                     // the numbers.
-                    Kennzahl(aktiv.size, stringResource(terms.tierPlural), modifier = Modifier.weight(1f))
-                    Kennzahl(maennlich, stringResource(terms.bockPlural), modifier = Modifier.weight(1f))
-                    Kennzahl(muetter, stringResource(terms.mutterPlural), modifier = Modifier.weight(1f))
-                    Kennzahl(jungtiere, stringResource(terms.jungtierPlural), modifier = Modifier.weight(1f))
+                    Kennzahl(aktiv.size, stringResource(terms.tierPlural), modifier = Modifier.weight(1f).clickable(onClick = NavActionLambda(nav, 5) as () -> Unit))
+                    Kennzahl(maennlich, stringResource(terms.bockPlural), modifier = Modifier.weight(1f).clickable(onClick = NavActionLambda(nav, 6) as () -> Unit))
+                    Kennzahl(muetter, stringResource(terms.mutterPlural), modifier = Modifier.weight(1f).clickable(onClick = NavActionLambda(nav, 7) as () -> Unit))
+                    Kennzahl(jungtiere, stringResource(terms.jungtierPlural), modifier = Modifier.weight(1f).clickable(onClick = NavActionLambda(nav, 8) as () -> Unit))
                 }
             }
         }

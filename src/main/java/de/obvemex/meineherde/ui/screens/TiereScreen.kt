@@ -1,10 +1,10 @@
 package de.obvemex.meineherde.ui.screens
 
-import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -12,12 +12,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -40,10 +45,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.navigation.NavActionLambda
+import app.ui.ResetAndInvokeLambda
+import app.ui2.SelectionUpdater
+import app.ui2.applyTitleToItems
+import app.ui2.itemStatusUpdate
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
 import de.obvemex.meineherde.data.SheepEntity
-import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.AuswahlChip
 import de.obvemex.meineherde.ui.ConfirmDialog
 import de.obvemex.meineherde.ui.ageMonths
@@ -94,97 +103,102 @@ fun TiereScreen(herdId: String?, tierart: String?, nav: NavHostController) {
         .sortedWith(if (sortierung == "stallnr") StallnummerAufsteigend else OhrmarkeAufsteigend)
     val betroffen = tiere.filter { it.uuid in auswahl }
 
-    Column(Modifier.fillMaxSize()) {
-        if (auswahlModus.value) {
-            val alleGewaehlt = sichtbar.isNotEmpty() && sichtbar.all { it.uuid in auswahl }
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Checkbox(
-                    checked = alleGewaehlt,
-                    onCheckedChange = {
-                        AuswahlKopfUmschalten(alleGewaehlt, { auswahl.clear() }, {
-                            sichtbar.forEach { t -> if (t.uuid !in auswahl) auswahl.add(t.uuid) }
-                        })()
-                    },
-                )
-                Text(
-                    stringResource(R.string.sel_tiere_anzahl, auswahl.size),
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.weight(1f),
-                )
-                TextButton(onClick = { auswahlBeenden(auswahl, auswahlModus) }) {
-                    Text(stringResource(R.string.abbrechen))
-                }
-            }
-            AuswahlAktionen(
-                gruppen = gruppen,
-                anzahl = betroffen.size,
-                onStatus = { neu, besitzer ->
-                    scope.launch { statusSetzen(app, betroffen, neu, besitzer, context, auswahl, auswahlModus) }
-                },
-                onGruppe = { g -> scope.launch { gruppeSetzen(app, betroffen, g, context, auswahl, auswahlModus) } },
-                onLoeschen = { scope.launch { tiereLoeschen(betroffen, app, context, auswahl, auswahlModus) } },
-                onUebertragen = { empfaenger, typ, onFertig ->
-                    scope.launch {
-                        tiereUebertragen(app, betroffen, empfaenger, typ, onFertig, context, auswahl, auswahlModus)
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            if (auswahlModus.value) {
+                val alleGewaehlt = sichtbar.isNotEmpty() && sichtbar.all { it.uuid in auswahl }
+                Row(
+                    Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(
+                        checked = alleGewaehlt,
+                        onCheckedChange = {
+                            AuswahlKopfUmschalten(alleGewaehlt, { auswahl.clear() },
+                                SelectionUpdater(ArrayList(sichtbar), auswahl) as () -> Unit)()
+                        },
+                    )
+                    Text(
+                        stringResource(R.string.sel_tiere_anzahl, auswahl.size),
+                        style = MaterialTheme.typography.titleMedium,
+                        modifier = Modifier.weight(1f),
+                    )
+                    TextButton(onClick = { auswahlBeenden(auswahl, auswahlModus) }) {
+                        Text(stringResource(R.string.abbrechen))
                     }
-                },
-            )
-        } else {
-            OutlinedTextField(
-                value = suche,
-                onValueChange = { suche = it },
-                label = { Text(stringResource(R.string.tiere_suchen)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-            ChipZeile {
-                AuswahlChip(status == "aktiv", { status = "aktiv" }, { Text(stringResource(R.string.tier_status_aktiv)) })
-                AuswahlChip(status == "archiv", { status = "archiv" }, { Text(stringResource(R.string.tiere_archiv)) })
-                AuswahlChip(status == "extern", { status = "extern" }, { Text(stringResource(R.string.form_status_extern)) })
-                AuswahlChip(status == "alle", { status = "alle" }, { Text(stringResource(R.string.form_alle)) })
-            }
-            ChipZeile {
-                // Ein zweiter Tipp auf die gewählte Klasse hebt den Klassenfilter wieder auf.
-                for ((wert, res) in listOf("boecke" to terms.bockPlural, "mutter" to terms.mutterPlural,
-                    "laemmer" to terms.jungtierPlural)) {
-                    AuswahlChip(klasse == wert, { klasse = if (klasse == wert) "alle" else wert },
-                        { Text(stringResource(res)) })
                 }
-                AuswahlChip(sortierung == "ohrmarke", { sortierung = "ohrmarke" }, { Text(stringResource(R.string.form_ohrmarke)) })
-                AuswahlChip(sortierung == "stallnr", { sortierung = "stallnr" }, { Text(stringResource(R.string.tier_stall_nr)) })
-            }
-        }
-        if (sichtbar.isEmpty()) {
-            Text(stringResource(R.string.tiere_keine), Modifier.padding(24.dp))
-        }
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(sichtbar, key = { it.uuid }) { tier ->
-                val gewaehlt = tier.uuid in auswahl
-                TierZeile(
-                    tier = tier,
-                    auswahlModus = auswahlModus.value,
-                    gewaehlt = gewaehlt,
-                    onHaken = ToggleTierSelectionOnChange(gewaehlt, auswahl, tier),
-                    onLongClick = {
-                        // Langes Drücken schaltet die Auswahl ein und nimmt das Tier einmal auf.
-                        auswahlModus.value = true
-                        if (tier.uuid !in auswahl) auswahl.add(tier.uuid)
+                AuswahlAktionen(
+                    gruppen = gruppen,
+                    anzahl = betroffen.size,
+                    onStatus = { neu, besitzer ->
+                        scope.launch { itemStatusUpdate(betroffen, neu, besitzer, app, context, auswahl, auswahlModus) }
                     },
-                    onClick = {
-                        // In der Auswahl schaltet ein Tipp das Tier um, sonst öffnet er das Tier.
-                        if (auswahlModus.value) ToggleTierSelection(gewaehlt, auswahl, tier)()
-                        else nav.navigate("tierdetail/${tier.uuid}")
+                    onGruppe = { g -> scope.launch { applyTitleToItems(betroffen, app, g, context, auswahl, auswahlModus) } },
+                    onLoeschen = { scope.launch { tiereLoeschen(betroffen, app, context, auswahl, auswahlModus) } },
+                    onUebertragen = { empfaenger, typ, onFertig ->
+                        scope.launch {
+                            tiereUebertragen(app, betroffen, empfaenger, typ, onFertig, context, auswahl, auswahlModus)
+                        }
                     },
                 )
+            } else {
+                OutlinedTextField(
+                    value = suche,
+                    onValueChange = { suche = it },
+                    label = { Text(stringResource(R.string.tiere_suchen)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+                ChipZeile {
+                    AuswahlChip(status == "aktiv", { status = "aktiv" }, { Text(stringResource(R.string.tier_status_aktiv)) })
+                    AuswahlChip(status == "archiv", { status = "archiv" }, { Text(stringResource(R.string.tiere_archiv)) })
+                    AuswahlChip(status == "extern", { status = "extern" }, { Text(stringResource(R.string.form_status_extern)) })
+                    AuswahlChip(status == "alle", { status = "alle" }, { Text(stringResource(R.string.form_alle)) })
+                }
+                ChipZeile {
+                    // Ein zweiter Tipp auf die gewählte Klasse hebt den Klassenfilter wieder auf.
+                    for ((wert, res) in listOf("boecke" to terms.bockPlural, "mutter" to terms.mutterPlural,
+                        "laemmer" to terms.jungtierPlural)) {
+                        AuswahlChip(klasse == wert, { klasse = if (klasse == wert) "alle" else wert },
+                            { Text(stringResource(res)) })
+                    }
+                    AuswahlChip(sortierung == "ohrmarke", { sortierung = "ohrmarke" }, { Text(stringResource(R.string.form_ohrmarke)) })
+                    AuswahlChip(sortierung == "stallnr", { sortierung = "stallnr" }, { Text(stringResource(R.string.tier_stall_nr)) })
+                }
+            }
+            if (sichtbar.isEmpty()) {
+                Text(stringResource(R.string.tiere_keine), Modifier.padding(24.dp))
+            }
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(sichtbar, key = SheepUuidKey) { tier ->
+                    val gewaehlt = tier.uuid in auswahl
+                    TierZeile(
+                        tier = tier,
+                        auswahlModus = auswahlModus.value,
+                        gewaehlt = gewaehlt,
+                        onHaken = ToggleTierSelectionOnChange(gewaehlt, auswahl, tier),
+                        onLongClick = {
+                            // Langes Drücken schaltet die Auswahl ein und nimmt das Tier einmal auf.
+                            auswahlModus.value = true
+                            if (tier.uuid !in auswahl) auswahl.add(tier.uuid)
+                        },
+                        onClick = {
+                            // In der Auswahl schaltet ein Tipp das Tier um, sonst öffnet er das Tier.
+                            if (auswahlModus.value) ToggleTierSelection(gewaehlt, auswahl, tier)()
+                            else nav.navigate("tierdetail/${tier.uuid}")
+                        },
+                    )
+                }
             }
         }
+        FloatingActionButton(
+            onClick = NavActionLambda(nav, 23) as () -> Unit,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(24.dp).size(64.dp),
+        ) { Icon(Icons.Default.Add, stringResource(R.string.neu_anlegen)) }
     }
 }
 
@@ -298,7 +312,7 @@ private fun AuswahlAktionen(
             title = stringResource(R.string.form_status_verstorben),
             text = stringResource(R.string.tiere_verstorben_frage, anzahl),
             confirm = stringResource(R.string.speichern),
-            onConfirm = { verstorbenDialog.value = false; onStatus("verstorben", null) },
+            onConfirm = ResetAndInvokeLambda({ onStatus("verstorben", null) }, verstorbenDialog, 0) as () -> Unit,
             onDismiss = { verstorbenDialog.value = false },
         )
     }
@@ -330,7 +344,7 @@ private fun AuswahlAktionen(
             title = stringResource(R.string.loeschen),
             text = stringResource(R.string.tiere_loeschen_frage, anzahl),
             confirm = stringResource(R.string.loeschen),
-            onConfirm = { loeschenDialog.value = false; onLoeschen() },
+            onConfirm = ResetAndInvokeLambda(onLoeschen, loeschenDialog, 1) as () -> Unit,
             onDismiss = { loeschenDialog.value = false },
         )
     }
@@ -378,32 +392,4 @@ private fun AktionsKnopf(res: Int, aktiv: Boolean, onClick: () -> Unit) {
 internal fun auswahlBeenden(auswahl: SnapshotStateList<String>, auswahlModus: MutableState<Boolean>) {
     auswahl.clear()
     auswahlModus.value = false
-}
-
-/**
- * Setzt den Status der gewählten Tiere; "verkauft" trägt den eingegebenen Besitzer ein (leer lässt den
- * bisherigen stehen). Jede Änderung geht über Repository.saveSheep in die Outbox.
- */
-private suspend fun statusSetzen(
-    app: App, betroffen: List<SheepEntity>, status: String, besitzer: String?, context: Context,
-    auswahl: SnapshotStateList<String>, auswahlModus: MutableState<Boolean>,
-) {
-    for (alt in betroffen) {
-        app.repo.saveSheep(alt, alt.copy(status = status, besitzer = besitzer?.ifBlank { null } ?: alt.besitzer,
-            updatedAt = System.currentTimeMillis()))
-    }
-    SyncWorker.enqueueNow(context)
-    auswahlBeenden(auswahl, auswahlModus)
-}
-
-/** Trägt die Gruppe bei allen gewählten Tieren ein; eine leere Eingabe entfernt die Gruppe. */
-private suspend fun gruppeSetzen(
-    app: App, betroffen: List<SheepEntity>, gruppe: String, context: Context,
-    auswahl: SnapshotStateList<String>, auswahlModus: MutableState<Boolean>,
-) {
-    for (alt in betroffen) {
-        app.repo.saveSheep(alt, alt.copy(gruppe = gruppe.ifBlank { null }, updatedAt = System.currentTimeMillis()))
-    }
-    SyncWorker.enqueueNow(context)
-    auswahlBeenden(auswahl, auswahlModus)
 }

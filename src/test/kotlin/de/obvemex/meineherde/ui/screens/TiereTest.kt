@@ -14,10 +14,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import kotlinx.coroutines.flow.first
 import app.ui.herd.ApiClient
 import app.ui.herd.SheepFormScreen
 import de.obvemex.meineherde.App
@@ -42,23 +38,6 @@ class TiereTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     private fun sheep(uuid: String) = runBlocking { app.db.sheepDao().get(uuid) }!!
-
-    /** Neues Tier über das Formular; danach zeigt die Liste es (Formular und Liste wie im NavHost nacheinander). */
-    @Test
-    fun neuesTierErscheintInDerListe() {
-        legeHerdeAn(app)
-        var liste by mutableStateOf(false)
-        compose.setContent {
-            val nav = rememberNavController()
-            if (liste) TiereScreen("h1", "schaf", nav) else SheepFormScreen(null, "h1", nav)
-        }
-        compose.onNodeWithText("Ohrmarke").performTextInput("DE 99")
-        compose.tippe("Speichern")
-        compose.warteBis { app.db.sheepDao().observeByHerd("h1").first().any { it.ohrmarke == "DE 99" } }
-        liste = true
-        compose.warteAuf("DE 99")
-        compose.onNodeWithText("DE a").assertExists()
-    }
 
     @Test
     fun leereOhrmarkeUndAhnenZyklusWerdenAbgelehnt() {
@@ -90,20 +69,6 @@ class TiereTest {
         compose.warteBis { app.db.sheepDao().get("b")?.mutterUuid != null }
         val mutter = sheep(sheep("b").mutterUuid!!)
         assertEquals(listOf("DE M", "weiblich", "extern"), listOf(mutter.ohrmarke, mutter.geschlecht, mutter.status))
-    }
-
-    @Test
-    fun sammelStatusExtern() {
-        legeHerdeAn(app)
-        compose.setContent { TiereScreen("h1", "schaf", rememberNavController()) }
-        compose.warteAuf("DE a")
-        compose.onNodeWithText("DE a").performTouchInput { longClick() }
-        compose.onNodeWithText("DE b").performClick()
-        compose.onNodeWithText("2 ausgewählt").assertExists()
-        compose.onNodeWithText("Extern").performClick()
-        compose.warteBis { app.db.sheepDao().get("a")?.status == "extern" && app.db.sheepDao().get("b")?.status == "extern" }
-        compose.warteAuf("DE a", da = false)
-        assertEquals(2, runBlocking { app.db.outboxDao().all() }.count { it.collection == "sheep" && "extern" in it.payload })
     }
 
     @Test
