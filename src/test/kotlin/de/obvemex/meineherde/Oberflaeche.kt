@@ -84,6 +84,14 @@ object Oberflaeche {
         warte(activity)
     }
 
+    /** Drückt lange auf das, was [beschriftung] trägt (die Tierliste startet so die Mehrfachauswahl). */
+    fun halte(activity: Activity, beschriftung: String) {
+        var n: SemanticsNode? = knoten(activity).first { beschriftung in text(it) }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
+        checkNotNull(n) { "nichts zum Halten bei \"$beschriftung\"" }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        warte(activity)
+    }
+
     /** Füllt das Eingabefeld mit dem Namen [feld]. */
     fun tippe(activity: Activity, feld: String, wert: String) {
         checkNotNull(mitAktion(activity, feld, SemanticsActions.SetText)) { "kein Feld \"$feld\"" }
