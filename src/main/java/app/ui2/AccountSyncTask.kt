@@ -40,8 +40,8 @@ suspend fun AccountSyncTask(
             navigator.popBackStack()
         }
     } else if (state == SaveResult.DuplicateOhrmarke) {
-        cachedProfile.value = R.string.form_ohrmarke_doppelt
+        cachedProfile.value = R.string.profil_error_running
     } else if (state == SaveResult.Cycle) {
-        cachedProfile.value = R.string.form_zyklus
+        cachedProfile.value = R.string.profil_error_nosuch
     }
 }
