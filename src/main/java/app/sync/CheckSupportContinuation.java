@@ -21,13 +21,13 @@ public final class CheckSupportContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes checkSupport; the high bit on label signals resumption, so the placeholder arguments
+     * Resumes checkSupportNotifications; the high bit on label signals resumption, so the placeholder arguments
      * are not read.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.checkSupport(null, false, this);
+        return owner.checkSupportNotifications(null, false, this);
     }
 }
