@@ -4,17 +4,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.herd.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import standin.server.HerdServer
 
-/** Die Herden-Oberfläche (HerdContent) hinter Anmeldung und E-Mail-Bestätigung. */
+/**
+ * Die Herden-Oberfläche (HerdContent) hinter Anmeldung und E-Mail-Bestätigung; nach der ersten Anmeldung fragt sie
+ * nach der Benachrichtigungs-Erlaubnis (Android 13+).
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HerdScreenTest {
@@ -50,7 +55,7 @@ class HerdScreenTest {
     }
 
     @Test
-    fun nachDerAnmeldungKommtDieHerdenseite() {
+    fun nachDerAnmeldungKommtDieHerdenseiteUndFragtNachBenachrichtigungen() {
         runBlocking { app.api.register("gerd", "gerd@hof.example", "geheim12", "geheim12") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { fenster += it }.get()
         Oberflaeche.tippe(activity, app.getString(R.string.login_benutzername), "gerd")
@@ -59,8 +64,18 @@ class HerdScreenTest {
         warteAuf(activity, app.getString(R.string.ev_code_label))
         Oberflaeche.tippe(activity, app.getString(R.string.ev_code_label), server.letzterCode("gerd@hof.example")!!)
         Oberflaeche.klicke(activity, app.getString(R.string.ev_bestaetigen))
-        val texte = warteAuf(activity, app.getString(R.string.nav_dashboard))
-        assertTrue(texte.toString(), app.getString(R.string.nav_finances) in texte)
+        val titel = app.getString(R.string.benachrichtigung_frage_titel)
+        val texte = warteAuf(activity, titel)
+        assertTrue(texte.toString(), texte.containsAll(listOf(app.getString(R.string.nav_dashboard),
+            app.getString(R.string.nav_finances), app.getString(R.string.benachrichtigung_frage_text),
+            app.getString(R.string.nicht_jetzt))))
         assertFalse(texte.toString(), app.getString(R.string.login_anmelden) in texte)
+        assertFalse(app.tokens.prefs.getBoolean("notif_gefragt", false))
+
+        Oberflaeche.klicke(activity, app.getString(R.string.benachrichtigung_erlauben))
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(app.tokens.prefs.getBoolean("notif_gefragt", false))
+        assertFalse(titel in Oberflaeche.texte(activity))
     }
 }
