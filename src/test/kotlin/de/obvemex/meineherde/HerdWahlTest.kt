@@ -3,11 +3,15 @@ package de.obvemex.meineherde
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import de.obvemex.meineherde.data.HerdEntity
+import de.obvemex.meineherde.data.InjuryEntity
+import de.obvemex.meineherde.data.PhotoEntity
 import de.obvemex.meineherde.data.Session
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.erstellen
 import de.obvemex.meineherde.ui.screens.PrepareShareFile
+import de.obvemex.meineherde.ui.screens.testbild
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,5 +178,33 @@ class SammelAktionenTest : ZweiHerdenFenster() {
         warteBis(activity) { "Tier c · Weide" in it }
         val c = runBlocking { app.db.sheepDao().get("c") }!!
         assertEquals("Weide" to "Tier c", c.gruppe to c.name)
+    }
+}
+
+class TierLoeschenTest : ZweiHerdenFenster() {
+    /**
+     * Löschen aus der Detailseite im Navigationsgraphen, deren Zurück die Seite entsorgt: Tombstones für Foto,
+     * Verletzung und Tier, Fotodatei weg, ein neuer Abgleich angehängt (einer steht seit dem Start an).
+     */
+    @Test
+    fun loeschenNimmtVerletzungenUndFotosMit() {
+        runBlocking {
+            app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Hinkt", null, "offen", 1L))
+            app.db.photoDao().upsert(PhotoEntity("p1", "h1", "a", "gallery", null, "2024-05-01", null, 3L, null, 1L, 0, "done", "done"))
+            app.photoStore.write("p1", testbild(app).readBytes())   // ein lesbares Bild: sonst pulsiert der Platzhalter endlos
+        }
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "tierdetail/a"))
+        warteBis(activity) { "DE a" in it }
+        Oberflaeche.rolleZu(activity, app.getString(R.string.tier_loeschen))
+        Oberflaeche.klicke(activity, app.getString(R.string.tier_loeschen))
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().map { it.id } }
+        val vorher = sync()
+        Oberflaeche.klicke(activity, app.getString(R.string.loeschen))
+        warteBis(activity) { !app.photoStore.exists("p1") && (sync() - vorher).isNotEmpty() }
+        assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
+        val tombstones = runBlocking { app.db.outboxDao().all() }.filter { "\"deleted\":1" in it.payload }
+        assertEquals(listOf("photos" to "p1", "injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
     }
 }

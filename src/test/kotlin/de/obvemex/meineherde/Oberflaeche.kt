@@ -92,6 +92,17 @@ object Oberflaeche {
         warte(activity)
     }
 
+    /** Rollt die senkrechten Listen weiter, bis [beschriftung] da ist (Lazy-Listen legen tiefere Zeilen erst dann an). */
+    fun rolleZu(activity: Activity, beschriftung: String) {
+        repeat(20) {
+            val alle = knoten(activity)
+            if (alle.any { beschriftung in text(it) }) return
+            alle.filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 500f) }
+        }
+        error("\"$beschriftung\" nicht gefunden")
+    }
+
     /** Füllt das Eingabefeld mit dem Namen [feld]. */
     fun tippe(activity: Activity, feld: String, wert: String) {
         checkNotNull(mitAktion(activity, feld, SemanticsActions.SetText)) { "kein Feld \"$feld\"" }

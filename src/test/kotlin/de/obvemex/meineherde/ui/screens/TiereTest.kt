@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.compose.rememberNavController
-import androidx.work.WorkManager
 import androidx.test.core.app.ApplicationProvider
 import app.ui.herd.ApiClient
 import app.ui.herd.SheepFormScreen
@@ -24,8 +23,6 @@ import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
 import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.HerdEntity
-import de.obvemex.meineherde.data.InjuryEntity
-import de.obvemex.meineherde.data.PhotoEntity
 import de.obvemex.meineherde.data.SheepEntity
 import de.obvemex.meineherde.data.SyncOutcome
 import kotlinx.coroutines.runBlocking
@@ -78,27 +75,6 @@ class TiereTest {
         compose.warteBis { app.db.sheepDao().get("b")?.mutterUuid != null }
         val mutter = sheep(sheep("b").mutterUuid!!)
         assertEquals(listOf("DE M", "weiblich", "extern"), listOf(mutter.ohrmarke, mutter.geschlecht, mutter.status))
-    }
-
-    /** Löschen aus der Detailseite: Tombstones für Foto, Verletzung und Tier, Fotodatei weg, Abgleich angestoßen. */
-    @Test
-    fun loeschenNimmtVerletzungenUndFotosMit() {
-        legeHerdeAn(app)
-        runBlocking {
-            app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Hinkt", null, "offen", 1L))
-            app.db.photoDao().upsert(PhotoEntity("p1", "h1", "a", "gallery", null, "2024-05-01", null, 3L, null, 1L, 0, "done", "done"))
-            app.photoStore.write("p1", byteArrayOf(1, 2, 3))
-        }
-        compose.setContent { TierDetailScreen("a", "h1", rememberNavController(), "schaf") }
-        compose.warteAuf("DE a")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tier löschen"))
-        compose.onNodeWithText("Tier löschen").performClick()
-        compose.onNodeWithText("Löschen").performClick()
-        compose.warteBis { !app.photoStore.exists("p1") }
-        assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
-        val tombstones = runBlocking { app.db.outboxDao().all() }.filter { "\"deleted\":1" in it.payload }
-        assertEquals(listOf("photos" to "p1", "injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
-        compose.warteBis { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().isNotEmpty() }
     }
 
     @Test
