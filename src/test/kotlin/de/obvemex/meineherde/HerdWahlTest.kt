@@ -208,3 +208,34 @@ class TierLoeschenTest : ZweiHerdenFenster() {
         assertEquals(listOf("photos" to "p1", "injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
     }
 }
+
+/**
+ * Sprache in den Einstellungen, wie ein Nutzer sie wählt: "English" startet die Activity auf Englisch neu,
+ * "Sprache des Systems" wieder in der Sprache des Geräts (die Tests laufen auf einem deutschen Gerät,
+ * robolectric.properties).
+ */
+class SprachWahlTest : ZweiHerdenFenster() {
+    @Test
+    fun englischUndZurueckZurSpracheDesSystems() {
+        Oberflaeche.klicke(fenster.get(), "Mehr")
+        Oberflaeche.klicke(fenster.get(), "Einstellungen")
+        assertTrue("Sprache des Systems" in Oberflaeche.texte(fenster.get()))
+
+        // Die Wahl wird gespeichert und die Activity neu erzeugt; die neue zeigt die Einstellungen auf Englisch.
+        val deutsch = fenster.get()
+        Oberflaeche.klicke(deutsch, "English")
+        assertEquals("en", SprachWahl.get(app))
+        val englisch = fenster.get()
+        assertTrue(englisch !== deutsch)
+        var texte = Oberflaeche.texte(englisch)
+        assertTrue(texte.toString(), texte.containsAll(listOf("Settings", "Language",
+            "The app restarts in the chosen language.", "System language", "Notifications", "Births", "Treatments")))
+        assertFalse(texte.toString(), "Sprache" in texte || "Einstellungen" in texte)
+
+        Oberflaeche.klicke(englisch, "System language")
+        assertEquals("", SprachWahl.get(app))
+        texte = Oberflaeche.texte(fenster.get())
+        assertTrue(texte.toString(), texte.containsAll(listOf("Einstellungen", "Sprache", "Sprache des Systems")))
+        assertFalse(texte.toString(), "Language" in texte)
+    }
+}
