@@ -13,6 +13,8 @@ import de.obvemex.meineherde.data.erstellen
 import de.obvemex.meineherde.ui.screens.PrepareShareFile
 import de.obvemex.meineherde.ui.screens.testbild
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -206,6 +208,33 @@ class TierLoeschenTest : ZweiHerdenFenster() {
         assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
         val tombstones = runBlocking { app.db.outboxDao().all() }.filter { "\"deleted\":1" in it.payload }
         assertEquals(listOf("photos" to "p1", "injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
+    }
+}
+
+/** Wie [TierLoeschenTest] für eine Verletzung: das Zurück entsorgt die Detailseite, das Löschen läuft weiter. */
+class VerletzungLoeschenTest : ZweiHerdenFenster() {
+    @Test
+    fun loeschenSchicktTombstoneMitNeuemAbgleich() {
+        runBlocking { app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Hinkt", null, "offen", 1L)) }
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "verletzung/v1"))
+        warteBis(activity) { "Hinkt" in it }
+        Oberflaeche.rolleZu(activity, app.getString(R.string.verletzung_loeschen))
+        Oberflaeche.klicke(activity, app.getString(R.string.verletzung_loeschen))
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().map { it.id } }
+        val vorher = sync()
+        // Eine Schreibsperre hält das Löschen an, bis das Zurück die Seite entsorgt hat.
+        val gesperrt = CountDownLatch(1)
+        val frei = CountDownLatch(1)
+        thread { app.db.runInTransaction { gesperrt.countDown(); frei.await() } }
+        gesperrt.await()
+        Oberflaeche.klicke(activity, app.getString(R.string.loeschen))
+        warteBis(activity) { "Hinkt" !in it }
+        frei.countDown()
+        warteBis(activity) { (sync() - vorher).isNotEmpty() }
+        assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
+        assertTrue(runBlocking { app.db.outboxDao().all() }.any { it.uuid == "v1" && "\"deleted\":1" in it.payload })
     }
 }
 

@@ -48,6 +48,7 @@ import de.obvemex.meineherde.ui.formatDatum
 import de.obvemex.meineherde.ui.theme.appButtonShape
 import de.obvemex.meineherde.ui.todayIso
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Verletzung ansehen, als verheilt markieren, löschen, neu anlegen und bearbeiten (Routen
@@ -151,7 +152,7 @@ fun VerletzungDetailScreen(injuryUuid: String, herdId: String?, nav: NavHostCont
             text = stringResource(R.string.verletzung_loeschen_frage),
             confirm = stringResource(R.string.loeschen),
             onConfirm = {
-                scope.launch { deleteInjuryAndSync(app, v, context) }
+                CoroutineScope(Dispatchers.IO).launch { deleteInjuryAndSync(app, v, context) }
                 nav.popBackStack()
             },
             onDismiss = { loeschenDialog.value = false },
