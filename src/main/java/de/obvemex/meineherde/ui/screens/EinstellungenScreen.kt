@@ -35,6 +35,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -55,6 +56,7 @@ import androidx.navigation.NavHostController
 import app.animal.ui.PickerLambda
 import app.ui2.DeleteAndIncrement
 import app.ui2.ImageCompressor
+import app.ui2.LastSyncLoader
 import app.ui2.SettingsChangeHandler
 import app.ui2.SettingsToggleHandler
 import app.ui2.loadSyncStatusJob
@@ -75,6 +77,7 @@ import de.obvemex.meineherde.ui.waehrungsSymbol
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private val TIERARTEN = listOf(
@@ -244,6 +247,10 @@ fun EinstellungenScreen(nav: NavHostController) {
         val lastSync = remember { mutableLongStateOf(app.tokens.lastSyncAt) }
         val syncError = remember { mutableStateOf(app.tokens.lastSyncError) }
         val rejected = remember { mutableStateOf(app.tokens.lastRejected) }
+        // Nach jedem Lauf, auch einem im Hintergrund, die Zeit des letzten Abgleichs neu lesen.
+        val syncing = app.syncManager.running.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(syncing.value, block = LastSyncLoader(app, syncing, lastSync, null) as suspend CoroutineScope.() -> Unit)
         GruppenKarte {
             SchalterZeile(
                 stringResource(R.string.sync_titel), syncAn,
