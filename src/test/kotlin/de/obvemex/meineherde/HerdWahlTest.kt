@@ -73,6 +73,20 @@ abstract class ZweiHerdenFenster {
     protected val app = ApplicationProvider.getApplicationContext<App>()
     protected val fenster = zweiHerden(app)
 
+    /** Öffnet [ziel] im Navigationsgraphen, wartet auf [text] und drückt dort [knopf]. */
+    protected fun oeffneUndDruecke(ziel: String, text: String, knopf: Int): MainActivity {
+        val activity = fenster.get()
+        warteBis(activity) { "Hof Nord" in it }
+        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", ziel))
+        warteBis(activity) { text in it }
+        Oberflaeche.rolleZu(activity, app.getString(knopf))
+        Oberflaeche.klicke(activity, app.getString(knopf))
+        return activity
+    }
+
+    /** Die Läufe von "sync-now", die WorkManager kennt. */
+    protected fun syncLaeufe() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().map { it.id }
+
     @After
     fun stop() {
         fenster.pause().stop().destroy()
@@ -195,16 +209,10 @@ class TierLoeschenTest : ZweiHerdenFenster() {
             app.db.photoDao().upsert(PhotoEntity("p1", "h1", "a", "gallery", null, "2024-05-01", null, 3L, null, 1L, 0, "done", "done"))
             app.photoStore.write("p1", testbild(app).readBytes())   // ein lesbares Bild: sonst pulsiert der Platzhalter endlos
         }
-        val activity = fenster.get()
-        warteBis(activity) { "Hof Nord" in it }
-        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "tierdetail/a"))
-        warteBis(activity) { "DE a" in it }
-        Oberflaeche.rolleZu(activity, app.getString(R.string.tier_loeschen))
-        Oberflaeche.klicke(activity, app.getString(R.string.tier_loeschen))
-        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().map { it.id } }
-        val vorher = sync()
+        val activity = oeffneUndDruecke("tierdetail/a", "DE a", R.string.tier_loeschen)
+        val vorher = syncLaeufe()
         Oberflaeche.klicke(activity, app.getString(R.string.loeschen))
-        warteBis(activity) { !app.photoStore.exists("p1") && (sync() - vorher).isNotEmpty() }
+        warteBis(activity) { !app.photoStore.exists("p1") && (syncLaeufe() - vorher).isNotEmpty() }
         assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
         val tombstones = runBlocking { app.db.outboxDao().all() }.filter { "\"deleted\":1" in it.payload }
         assertEquals(listOf("photos" to "p1", "injuries" to "v1", "sheep" to "a"), tombstones.map { it.collection to it.uuid })
@@ -216,14 +224,8 @@ class VerletzungLoeschenTest : ZweiHerdenFenster() {
     @Test
     fun loeschenSchicktTombstoneMitNeuemAbgleich() {
         runBlocking { app.repo.saveInjury(null, InjuryEntity("v1", "h1", "a", "2024-05-01", "Hinkt", null, "offen", 1L)) }
-        val activity = fenster.get()
-        warteBis(activity) { "Hof Nord" in it }
-        fenster.newIntent(Intent(activity, MainActivity::class.java).putExtra("nav_ziel", "verletzung/v1"))
-        warteBis(activity) { "Hinkt" in it }
-        Oberflaeche.rolleZu(activity, app.getString(R.string.verletzung_loeschen))
-        Oberflaeche.klicke(activity, app.getString(R.string.verletzung_loeschen))
-        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().map { it.id } }
-        val vorher = sync()
+        val activity = oeffneUndDruecke("verletzung/v1", "Hinkt", R.string.verletzung_loeschen)
+        val vorher = syncLaeufe()
         // Eine Schreibsperre hält das Löschen an, bis das Zurück die Seite entsorgt hat.
         val gesperrt = CountDownLatch(1)
         val frei = CountDownLatch(1)
@@ -232,7 +234,7 @@ class VerletzungLoeschenTest : ZweiHerdenFenster() {
         Oberflaeche.klicke(activity, app.getString(R.string.loeschen))
         warteBis(activity) { "Hinkt" !in it }
         frei.countDown()
-        warteBis(activity) { (sync() - vorher).isNotEmpty() }
+        warteBis(activity) { (syncLaeufe() - vorher).isNotEmpty() }
         assertEquals(1, runBlocking { app.db.injuryDao().get("v1") }?.deleted)
         assertTrue(runBlocking { app.db.outboxDao().all() }.any { it.uuid == "v1" && "\"deleted\":1" in it.payload })
     }
