@@ -307,7 +307,7 @@ public abstract class HerdScreen {
     public static final String cleanText(String text, Composer composer) {
         composer.startReplaceGroup(1342825666);
 
-        Object[] args = new Object[0];
+        Object[] args = new Object[]{text};
         composer.startReplaceGroup(-606571452);
         boolean changed = composer.changed(text);
         Object rememberedValue = composer.rememberedValue();
