@@ -373,9 +373,9 @@ public abstract class WertDetailsKt {
                         objRememberedValue8 = new Function0() {
                             @Override
                             public final Object invoke() {
-                                // The chip reports the formatted address instead of the pipe form,
-                                // and displayWert returns that form unchanged.
-                                onWert.invoke(breederAddress4.formatAddress());
+                                // The chip reports the pipe form, which displayWert turns back
+                                // into the formatted address.
+                                onWert.invoke(breederAddress4.toKey());
                                 return Unit.INSTANCE;
                             }
                         };
