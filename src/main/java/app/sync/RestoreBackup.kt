@@ -81,8 +81,8 @@ class RestoreBackup(
     companion object {
         /**
          * Prüft, ob [entry] in [table] übernommen werden darf: Es braucht eine gültige UUID und eine
-         * herd_id aus [herdIds]; lokal darf kein Datensatz existieren, oder es ist kein [overwrite]
-         * gesetzt und [SyncHelper.isNewer] trifft zu.
+         * herd_id aus [herdIds]; lokal darf kein Datensatz existieren, oder [overwrite] ist
+         * gesetzt, oder [SyncHelper.isNewer] trifft zu.
          */
         suspend fun isEntryValid(
             herdIds: Set<String>,
@@ -98,9 +98,9 @@ class RestoreBackup(
             // A missing herd_id is null and is never in herdIds, so that entry is rejected.
             if (herdId !in herdIds) return false
             val localRow = SyncHelper.findLocalRow(db, table, uuid)
-            // No local row: always accepted. With overwrite set, an existing row always blocks the
-            // entry. Otherwise the entry is accepted only if isNewer holds.
-            return localRow == null || !overwrite && SyncHelper.isNewer(localRow, entry)
+            // No local row: always accepted. With overwrite set, an existing row is always
+            // replaced. Otherwise the entry is accepted only if isNewer holds.
+            return localRow == null || overwrite || SyncHelper.isNewer(localRow, entry)
         }
     }
 }
