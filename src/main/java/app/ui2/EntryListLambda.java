@@ -308,10 +308,10 @@ public final class EntryListLambda extends LambdaBase implements Function3 {
                             if (sheepEntity == null || (sheepName = sheepEntity.name) == null || StringsUtil.isBlank(sheepName)) {
                                 sheepName = null;
                             }
-                            // joinToString does not filter out null elements, so a null name would
-                            // be printed; the blank-to-null step above decides what the second
-                            // slot holds.
-                            String strJoinToString = CollectionsKt.joinToString(ArraysUtil.asList(new String[]{string, sheepName}), " · ", null, null, null, 62);
+                            // joinToString does not filter out null elements, so a null name is
+                            // left out of the list; the blank-to-null step above decides whether
+                            // there is a second slot.
+                            String strJoinToString = CollectionsKt.joinToString(sheepName == null ? ArraysUtil.asList(new String[]{string}) : ArraysUtil.asList(new String[]{string, sheepName}), " · ", null, null, null, 62);
                             TextStyle textStyle = MaterialComponents.typography(composer).bodyMedium;
                             TextKt.Text(strJoinToString, null, MaterialComponents.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                             String str4 = pregnancyEntity.deckdatum;
