@@ -31,8 +31,8 @@ internal suspend fun ActivateSyncAction(
             SyncWorker.enqueue(context)
         }
         is CancelledResult -> message.value = R.string.message_session_abgelaufen
-        is EmptyResult -> message.value = R.string.error_email
-        is LoadingResult -> message.value = R.string.error_no_internet
+        is EmptyResult -> message.value = R.string.error_no_internet
+        is LoadingResult -> message.value = R.string.login_fehler_gesperrt
         is ServerError -> message.value = if (result.status == 410) R.string.error_session else R.string.error_invalid_credentials
     }
     loading.value = false

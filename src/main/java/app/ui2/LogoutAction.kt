@@ -33,9 +33,9 @@ internal suspend fun LogoutAction(
             PrefsKeys.loggedIn.value = false
         }
         is CancelledResult -> errorMessage.value = context.getString(R.string.message_session_abgelaufen)
-        is LoadingResult -> errorMessage.value = context.getString(R.string.error_no_internet)
+        is LoadingResult -> errorMessage.value = context.getString(R.string.login_fehler_gesperrt)
         is ServerError -> errorMessage.value = result.message ?: context.getString(R.string.error_server)
-        else -> errorMessage.value = context.getString(R.string.error_email)
+        else -> errorMessage.value = context.getString(R.string.error_no_internet)
     }
     // Runs on every branch, so the spinner stops whether deletion succeeded or not.
     loading.value = false

@@ -26,8 +26,8 @@ internal suspend fun ResetPasswordAction(
         // the account.
         when (val result = app.api.post("/auth/passwort-zuruecksetzen", JSONObject().put("kennung", userId.value.trim()).put("code", code.value).put("password", password.value), token = null)) {
             is ResultOk -> repository.check(result.value.optString("username", userId.value.trim()), password.value)
-            is LoadingResult -> errorMessage.value = R.string.error_no_internet
-            is EmptyResult -> errorMessage.value = R.string.error_email
+            is LoadingResult -> errorMessage.value = R.string.login_fehler_gesperrt
+            is EmptyResult -> errorMessage.value = R.string.error_no_internet
             is ServerError -> errorMessage.value = if (result.status == 410) R.string.error_session else R.string.error_invalid_credentials
             is CancelledResult -> errorMessage.value = R.string.error_server
         }

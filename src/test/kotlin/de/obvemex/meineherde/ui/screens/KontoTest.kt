@@ -135,6 +135,11 @@ class KontoTest {
         oberflaeche.waitUntil(10_000) { sichtbar(R.string.pw_reset_code_gesendet) }
         oberflaeche.onNodeWithText(text(R.string.ev_code_label)).performTextInput(server.letzterCode("carla@hof.example")!!)
         oberflaeche.onNodeWithText(text(R.string.pw_reset_neues_passwort)).performTextInput("neu12345")
+        // Ohne Verbindung zum Server meldet das Formular fehlendes Internet.
+        app.api = ApiClient("http://127.0.0.1:1")
+        oberflaeche.onNodeWithText(text(R.string.pw_reset_setzen)).performClick()
+        oberflaeche.waitUntil(10_000) { sichtbar(R.string.error_no_internet) }
+        app.api = ApiClient(server.basisUrl)
         oberflaeche.onNodeWithText(text(R.string.pw_reset_setzen)).performClick()
         // Danach meldet das Formular mit dem neuen Passwort an.
         oberflaeche.waitUntil(10_000) { Session.loggedIn.value }
