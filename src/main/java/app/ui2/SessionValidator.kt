@@ -22,7 +22,7 @@ private suspend fun SessionValidator(
             signIn.value = ""
             sessionLoad(user, repo, updateTaskExecutor, errorExecutor)
         }
-        else -> updateTaskExecutor.value = true
+        else -> errorExecutor.value = true
     }
     // The loading flag is reset on both success and failure; an exception from runSession would
     // skip it.
