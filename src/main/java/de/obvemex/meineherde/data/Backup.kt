@@ -96,9 +96,7 @@ object Backup {
         feld("pregnancies", db.pregnancyDao().alleLebenden().map { pregJson(it).put("updated_at", it.updatedAt) })
         feld("treatments", db.treatmentDao().alleLebenden().map { treatJson(it).put("updated_at", it.updatedAt) })
         feld("finances", db.financeDao().alleLebenden().map { finJson(it).put("updated_at", it.updatedAt) })
-        // injuryDao().alleLebenden() liefert auch gelöschte Zeilen.
-        feld("injuries", db.injuryDao().alleLebenden().filter { it.deleted == 0 }
-            .map { injuryJson(it).put("updated_at", it.updatedAt) })
+        feld("injuries", db.injuryDao().alleLebenden().map { injuryJson(it).put("updated_at", it.updatedAt) })
         val fotos = db.photoDao().alleLebenden()
         feld("photos", fotos.map { photoJson(it).put("updated_at", it.updatedAt) })
 

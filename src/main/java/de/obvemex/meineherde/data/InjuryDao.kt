@@ -8,10 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface InjuryDao {
-    /**
-     * Despite the name, this returns soft-deleted rows too.
-     */
-    @androidx.room.Query("SELECT * FROM injuries")
+    @androidx.room.Query("SELECT * FROM injuries WHERE deleted = 0")
     suspend fun alleLebenden(): List<de.obvemex.meineherde.data.InjuryEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -16,7 +16,7 @@ class InjuryDao_Impl(private val db: RoomDatabase) : InjuryDao {
     )
 
     override suspend fun alleLebenden(): List<InjuryEntity> =
-        db.abfrage("SELECT * FROM injuries", arrayOf()) { it.alle(::verletzung) }
+        db.abfrage("SELECT * FROM injuries WHERE deleted = 0", arrayOf()) { it.alle(::verletzung) }
 
     override suspend fun upsert(injury: InjuryEntity) = db.schreiben(upsertSql("injuries", spalten), arrayOf(
         injury.uuid, injury.herdId, injury.animalUuid, injury.datum, injury.titel, injury.anmerkungen,
