@@ -31,7 +31,7 @@ interface PregnancyDao {
     suspend fun alleLebenden(): List<PregnancyEntity>
 
     /** Trächtigkeiten ohne Ergebnis oder mit verlammtem/abortiertem Ausgang. */
-    @Query("SELECT * FROM pregnancies WHERE ergebnis IS NULL OR ergebnis = 'verlammt' OR ergebnis = 'abortiert'")
+    @Query("SELECT * FROM pregnancies WHERE deleted = 0 AND (ergebnis IS NULL OR ergebnis = 'verlammt' OR ergebnis = 'abortiert')")
     suspend fun alleOffenen(): List<PregnancyEntity>
 
     @Query("SELECT * FROM pregnancies WHERE uuid = :uuid")
