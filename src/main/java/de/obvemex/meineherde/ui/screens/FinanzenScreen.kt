@@ -119,7 +119,7 @@ fun FinanzenScreen(herdId: String?, nav: NavHostController) {
 
 // Parses an amount with comma or dot as decimal separator into cents
 private fun toCent(betrag: String): Long? =
-    betrag.replace(',', '.').toDoubleOrNull()?.let { (100 * it).roundToLong() }
+    betrag.replace(',', '.').toDoubleOrNull()?.takeUnless { it.isNaN() }?.let { (100 * it).roundToLong() }
 
 @Composable
 fun FinanzEditScreen(herdId: String?, nav: NavHostController) {

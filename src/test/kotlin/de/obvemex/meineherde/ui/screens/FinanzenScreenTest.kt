@@ -54,6 +54,14 @@ class FinanzenScreenTest {
     }
 
     @Test
+    fun nanIstKeinBetrag() {
+        // Kotlin liest "NaN" als Zahl; die Eingabe darf den Bildschirm nicht abstürzen lassen.
+        eingeben("NaN")
+        compose.warteAuf("Bitte gültigen Betrag eingeben.")
+        assertEquals(0, runBlocking { app.db.financeDao().alleLebenden() }.size)
+    }
+
+    @Test
     fun monatsUndJahressaldo() {
         legeHerdeAn(app)
         val heute = todayIso()
