@@ -22,7 +22,7 @@ private fun PathBuilder.kreis(cx: Float, cy: Float, r: Float) {
 }
 private fun PathBuilder.bein(x: Float, oben: Float, unten: Float, breite: Float = 1.6f) {
     // Axis-aligned rectangle from x to x + breite, so x is the left edge and not the leg's centre.
-    moveTo(x, oben); lineTo(x + breite, oben); lineTo(x + breite, unten); lineTo(x, unten); close()
+    moveTo(x, oben); lineTo(x, unten); lineTo(x + breite, unten); lineTo(x + breite, oben); close()
 }
 
 /** Schaf: gelockter Wollkörper (mehrere überlappende Kreise), zwei Beine, kleiner Kopf. */
@@ -62,10 +62,10 @@ val ZiegeIcon: ImageVector = ImageVector.Builder("Ziege", 24.dp, 24.dp, 24f, 24f
         kreis(9.4f, 11.6f, 3.2f); kreis(13.6f, 11.6f, 3.2f)          // leicht gelängter Körper
         kreis(17.5f, 9.3f, 2.5f)                                     // Kopf
         // Hörner
-        moveTo(16.4f, 7.6f); lineTo(15.2f, 4.6f); lineTo(16.5f, 4.3f); lineTo(17.4f, 7.2f); close()
-        moveTo(18.2f, 7.4f); lineTo(18.4f, 4.4f); lineTo(19.7f, 4.7f); lineTo(19.2f, 7.6f); close()
+        moveTo(16.4f, 7.6f); lineTo(17.4f, 7.2f); lineTo(16.5f, 4.3f); lineTo(15.2f, 4.6f); close()
+        moveTo(18.2f, 7.4f); lineTo(19.2f, 7.6f); lineTo(19.7f, 4.7f); lineTo(18.4f, 4.4f); close()
         // Closed triangle under the head circle, drawn in the same single path as the body.
-        moveTo(17.6f, 11.6f); lineTo(18.1f, 13.6f); lineTo(16.9f, 12.0f); close()   // Bart
+        moveTo(17.6f, 11.6f); lineTo(16.9f, 12.0f); lineTo(18.1f, 13.6f); close()   // Bart
         kreis(6.4f, 10.4f, 1.0f)                                     // Schwanz
     }.nodes,
     fill = SolidColor(Color.Black),
