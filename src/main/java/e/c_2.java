@@ -1,12 +1,12 @@
 package e;
 
-import M3.l_2;
 
 import android.view.View;
 
 import d.q_2;
 
 import x0.t_2;
+import kotlin.Unit;
 
 /**
  * m records which constructor was used: 0 sets the callback's enabled flag, 1 changes focus.
@@ -41,7 +41,7 @@ public final class c_2 extends Z3.i_2 implements Y3.a_2 {
                 if (listener != null) {
                     listener.c();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean shouldClear = this.n;
                 View focusView = (t_2) this.o;
@@ -51,7 +51,7 @@ public final class c_2 extends Z3.i_2 implements Y3.a_2 {
                 } else {
                     focusView.requestFocus();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

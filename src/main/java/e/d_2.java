@@ -1,8 +1,8 @@
 package e;
 
-import M3.l_2;
 
 import P.p_2;
+import kotlin.Unit;
 
 public final class d_2 extends Z3.i_2 implements Y3.e_2 {
     public final boolean m;
@@ -28,6 +28,6 @@ public final class d_2 extends Z3.i_2 implements Y3.e_2 {
         // The lowest changed bit is forced on when recomposing with the stored arguments.
         int updatedChanged = this.o | 1;
         h3.b_2.c(m, n, composerValue, updatedChanged, p);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

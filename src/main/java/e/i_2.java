@@ -1,6 +1,7 @@
 package e;
 
-import M3.l_2;
+import kotlin.Unit;
+
 
 public final class i_2 extends h3.b_2 {
     public final a_2 g;
@@ -15,10 +16,10 @@ public final class i_2 extends h3.b_2 {
     @Override
     public final void F(Object input) {
         h3.b_2 inner = g.a;
-        l_2 unit;
+        Unit unit;
         if (inner != null) {
             inner.F(input);
-            unit = l_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -170,13 +170,13 @@ import androidx.core.content.FileProvider;
 
 import de.obvemex.meineherde.App;
 
-import errors.NoWhenBranchException;
 
 import viewinterop.AndroidViewHolder;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One-argument lambdas merged into a single class; {@code caseIndex} selects which body
@@ -627,7 +627,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     origin = (Color) receiver;
                 } else {
                     if (ordinal != 2) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     exitSpec.data.getClass();
                     enterSpec.data.getClass();

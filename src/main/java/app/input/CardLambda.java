@@ -106,6 +106,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which body runs.
@@ -261,7 +263,7 @@ public final class CardLambda extends Lambda implements Function3 {
                 final PaddingValues paddingValues = (PaddingValues) p1;
                 final Composer composer2 = (Composer) p2;
                 final int intValue = ((Number) p3).intValue();
-                Z3.h_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 int dirty;
                 // The low bits of the flags say whether paddingValues' change state is already
                 // known. If not, it is computed here: 4 means changed, 2 means unchanged.
@@ -319,13 +321,13 @@ public final class CardLambda extends Lambda implements Function3 {
                             new UiActionLambda(herdId, herdName, navController, 6), composer2, 56);
                     ComposeHelperKt.endNodes(composer2, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 final Composer composer3 = (Composer) p2;
                 final int intValue2 = ((Number) p3).intValue();
-                Z3.h_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Same skip rule as the other item and card bodies: skip only when the flags show
                 // no change and skipping is allowed.
                 if ((intValue2 & 0x51) == 0x10 && composer3.getSkipping()) {
@@ -355,13 +357,13 @@ public final class CardLambda extends Lambda implements Function3 {
                             composer3, 0, 0, 65532);
                     C1_2.f(null, 0.0F, 0L, composer3, 0, 7);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ColumnScope cardScope = (ColumnScope) p1;
                 final Composer composer4 = (Composer) p2;
                 final int intValue3 = ((Number) p3).intValue();
-                Z3.h_2.f(cardScope, "$this$GruppenKarte");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$GruppenKarte");
                 if ((intValue3 & 0x51) == 0x10 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 }
@@ -487,7 +489,7 @@ public final class CardLambda extends Lambda implements Function3 {
                         composer4.endReplaceGroup();
                         // The parts are joined with " · " in the order kind, size, optional
                         // highlight label.
-                        final String details = N3.n_2.q0(N3.m_2.f0(parts), " · ", null, null, null, 62);
+                        final String details = N3.n_2.q0(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
                         final TextStyle detailStyle = ((Typography) composer4.consume(typographyLocal)).getBodyMedium();
                         F4_2.b(details, null, N.C0_2.s((ColorScheme) composer4.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, detailStyle, composer4, 0, 0, 65530);
@@ -502,13 +504,13 @@ public final class CardLambda extends Lambda implements Function3 {
                         index = nextIndex;
                     }
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ColumnScope cardScope2 = (ColumnScope) p1;
                 final Composer composer8 = (Composer) p2;
                 final int intValue4 = ((Number) p3).intValue();
-                Z3.h_2.f(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue4 & 0x51) == 0x10 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 }
@@ -589,7 +591,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     ComposeHelperKt.endNodes(composer8, false, true, false, false);
                     // Only the type value "einnahme" counts as income, shown with "+" and color a.
                     // Any other value, including null, gets the minus sign and color w.
-                    final boolean income = Z3.h_2.a(financeEntity.getTyp(), "einnahme");
+                    final boolean income = Intrinsics.areEqual(financeEntity.getTyp(), "einnahme");
                     final String sign = income ? "+" : "−";
                     final String currency = (String) ((State) this.owner).getValue();
                     final String s5 = HashUtil.concat(sign, DateValidator.formatAmount(financeEntity.getBetragCent(), currency));
@@ -611,13 +613,13 @@ public final class CardLambda extends Lambda implements Function3 {
                             amountStyle, composer8, 196608, 0, 65498);
                     ComposeHelperKt.endNodes(composer8, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ColumnScope cardScope3 = (ColumnScope) p1;
                 final Composer composer10 = (Composer) p2;
                 final int intValue5 = ((Number) p3).intValue();
-                Z3.h_2.f(cardScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue5 & 0x51) == 0x10 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 }
@@ -695,13 +697,13 @@ public final class CardLambda extends Lambda implements Function3 {
                             ((Typography) composer10.consume(typographyLocal)).getTitleMedium(), composer10, 0, 3120, 55294);
                     String tag;
                     // A blank or null tag is dropped, so it adds no part to the joined line.
-                    if (sheepEntity == null || (tag = sheepEntity.getOhrmarke()) == null || h4.o_2.U(tag)) {
+                    if (sheepEntity == null || (tag = sheepEntity.getOhrmarke()) == null || StringsKt.isBlank(tag)) {
                         tag = null;
                     }
                     final InjuryEntity injuryEntity = (InjuryEntity) this.payload;
                     final String entityNote = injuryEntity.getTitel();
                     // A blank note is treated as missing and replaced by a string resource.
-                    if (entityNote != null && !h4.o_2.U(entityNote)) {
+                    if (entityNote != null && !StringsKt.isBlank(entityNote)) {
                         note = entityNote;
                     }
                     composer10.startReplaceGroup(-1834754744);
@@ -712,7 +714,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     parts[1] = noteLabel;
                     composer10.endReplaceGroup();
                     parts[2] = DateValidator.formatDate(injuryEntity.getDatum());
-                    F4_2.b(N3.n_2.q0(N3.m_2.f0(parts), " · ", null, null, null, 62), null, 0L, 0L, null, null, null,
+                    F4_2.b(N3.n_2.q0(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(typographyLocal)).getBodyLarge(), composer10,
                             0, 0, 65534);
                     ComposeHelperKt.endNodes(composer10, false, true, false, false);
@@ -724,13 +726,13 @@ public final class CardLambda extends Lambda implements Function3 {
                     composer10.endReplaceGroup();
                     composer10.endReplaceGroup();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ColumnScope cardScope4 = (ColumnScope) p1;
                 final Composer composer11 = (Composer) p2;
                 final int intValue6 = ((Number) p3).intValue();
-                Z3.h_2.f(cardScope4, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$Card");
                 if ((intValue6 & 0x51) == 0x10 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 }
@@ -772,7 +774,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     F4_2.b(sheepName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer11, 6).getTitleMedium(), composer11, 0, 3120, 55294);
                     String tag;
-                    if (sheepEntity2 == null || (tag = sheepEntity2.getOhrmarke()) == null || h4.o_2.U(tag)) {
+                    if (sheepEntity2 == null || (tag = sheepEntity2.getOhrmarke()) == null || StringsKt.isBlank(tag)) {
                         tag = null;
                     }
                     composer11.startReplaceGroup(-62533015);
@@ -799,7 +801,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     String detail = animalItem.getDosis();
                     if (detail != null) {
                         // A blank detail is dropped. A non-blank one is appended after " · ".
-                        if (h4.o_2.U(detail)) {
+                        if (StringsKt.isBlank(detail)) {
                             detail = null;
                         }
                         if (detail != null) {
@@ -852,13 +854,13 @@ public final class CardLambda extends Lambda implements Function3 {
                     ComposeHelperKt.endNodes(composer11, false, false, true, false);
                     composer11.endReplaceGroup();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final ColumnScope cardScope5 = (ColumnScope) p1;
                 final Composer composer13 = (Composer) p2;
                 final int intValue7 = ((Number) p3).intValue();
-                Z3.h_2.f(cardScope5, "$this$GruppenKarte");
+                Intrinsics.checkNotNullParameter(cardScope5, "$this$GruppenKarte");
                 if ((intValue7 & 0x51) == 0x10 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 }
@@ -882,7 +884,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     StringResources.settingsRow(title3, new NavActionLambda(navController, 18), subtitle3, null, 2131230859, false,
                             0, composer13, 196608, 72);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return this.renderItem(p1, p2, p3);
@@ -920,7 +922,7 @@ public final class CardLambda extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) p1;
         final Composer composer = (Composer) p2;
         final int n = ((Number) p3).intValue();
-        Z3.h_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip rule: the body is skipped only when the masked flags show no change and the
         // composer allows skipping.
         if ((n & 0x51) == 0x10 && composer.getSkipping()) {
@@ -974,14 +976,14 @@ public final class CardLambda extends Lambda implements Function3 {
                     null, null, null, null, TierDetailKartenKt.BearbeitenKnopfInhalt, composer, 805306368, 500);
             ComposeHelperKt.endNodes(composer, false, true, false, false);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCard(final Object p1, final Object p2, final Object p3) {
         final ColumnScope cardScope = (ColumnScope) p1;
         final Composer composer = (Composer) p2;
         final int n = ((Number) p3).intValue();
-        Z3.h_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((n & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
@@ -1028,7 +1030,7 @@ public final class CardLambda extends Lambda implements Function3 {
             F4_2.b(sheepName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 3120, 55294);
             String tag;
-            if (sheepEntity == null || (tag = sheepEntity.getOhrmarke()) == null || h4.o_2.U(tag)) {
+            if (sheepEntity == null || (tag = sheepEntity.getOhrmarke()) == null || StringsKt.isBlank(tag)) {
                 tag = null;
             }
             composer.startReplaceGroup(380517502);
@@ -1049,13 +1051,13 @@ public final class CardLambda extends Lambda implements Function3 {
             Long daysLeft;
             // Days left are computed only for an open pregnancy, meaning status "offen" or null.
             // Any other status leaves daysLeft null, which later selects color q.
-            if (!Z3.h_2.a(status, "offen") && status != null) {
+            if (!Intrinsics.areEqual(status, "offen") && status != null) {
                 daysLeft = null;
             }
             else {
                 daysLeft = DateValidator.daysUntil(dueDate);
             }
-            final boolean born = Z3.h_2.a(status, "geboren");
+            final boolean born = Intrinsics.areEqual(status, "geboren");
             String suffix = "";
             String statusText;
             if (born) {
@@ -1072,7 +1074,7 @@ public final class CardLambda extends Lambda implements Function3 {
                 statusText = bornLabel + suffix;
                 composer.endReplaceGroup();
             }
-            else if (Z3.h_2.a(status, "verworfen")) {
+            else if (Intrinsics.areEqual(status, "verworfen")) {
                 // A rejected ("verworfen") status uses a single string resource and shows no day
                 // count.
                 statusText = HashUtil.groupedString(composer, 380552498, 2131690212, composer, false);
@@ -1128,7 +1130,7 @@ public final class CardLambda extends Lambda implements Function3 {
                     65496);
             ComposeHelperKt.endNodes(composer, false, true, false, false);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyTypefaceSpan(final Object p1, final Object p2, final Object p3) {
@@ -1148,7 +1150,7 @@ public final class CardLambda extends Lambda implements Function3 {
         final Typeface typeface = (Typeface) ((Function4) this.owner).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
         final TypefaceSpan span = new TypefaceSpan(typeface);
         ((Spannable) this.payload).setSpan(span, start, end, 33);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object layoutText(final Object p1, final Object p2, final Object p3) {

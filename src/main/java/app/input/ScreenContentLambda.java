@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import de.obvemex.meineherde.App;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many three-argument lambdas. `branch` picks the body that j runs, and `captured`
@@ -48,7 +50,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
         N3.x emptyMap = N3.x.l;
         b0.l_2 modifier = b0.l_2.b;
         P.T_2 empty = P.l_2.a;
-        M3.l_2 unit = M3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedValue = captured;
         switch (this.branch) {
             case 0: {
@@ -135,10 +137,10 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 // typeface value refreshes all five fields together and recomputes minSize.
                 // Otherwise the measure lambda keeps the previous size.
                 if (layoutDirection != textCacheEntry.layoutDirection
-                        || !Z3.h_2.a(density, textCacheEntry.density)
-                        || !Z3.h_2.a(fontResolver, textCacheEntry.fontResolver)
-                        || !Z3.h_2.a(textStyle, textCacheEntry.style)
-                        || !Z3.h_2.a(value2, textCacheEntry.typeface)) {
+                        || !Intrinsics.areEqual(density, textCacheEntry.density)
+                        || !Intrinsics.areEqual(fontResolver, textCacheEntry.fontResolver)
+                        || !Intrinsics.areEqual(textStyle, textCacheEntry.style)
+                        || !Intrinsics.areEqual(value2, textCacheEntry.typeface)) {
                     textCacheEntry.layoutDirection = layoutDirection;
                     textCacheEntry.density = density;
                     textCacheEntry.fontResolver = fontResolver;
@@ -190,7 +192,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 scope = (z.s_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Masking with 0x51 keeps bits 0x01, 0x10 and 0x40. The U() path is taken only
                 // when the result is exactly 0x10 and composer.G() is true. For example, flags
                 // 0x12 give 0x10, while flags 0x11 give 0x11 and always emit the content.
@@ -225,7 +227,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setKeyHash = w0.i_2.f;
                     // The key hash is written when a node is new or when the stored value differs.
                     // An unchanged hash on an existing node is left alone.
-                    if (composer.O || !Z3.h_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         d.k_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     d.k_2.q(0, skippable, new P.A0_2(composer), composer, 2058660585);
@@ -243,7 +245,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -256,7 +258,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 scope = (z.s_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$DatePickerDialog");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -268,7 +270,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -284,7 +286,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 scope = (z.s_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -319,7 +321,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setLocalMap = w0.i_2.d;
                     P.q_2.U(composer, setLocalMap, localMap);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         d.k_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     d.k_2.q(0, skippable, new P.A0_2(composer), composer, 2058660585);
@@ -388,7 +390,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, rowPolicy);
                     P.q_2.U(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         d.k_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     d.k_2.q(0, rowSkippable, new P.A0_2(composer), composer, 2058660585);
@@ -420,7 +422,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, innerPolicy);
                     P.q_2.U(composer, setLocalMap, innerLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), innerKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), innerKeyHash)) {
                         d.k_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     d.k_2.q(0, innerSkippable, new P.A0_2(composer), composer, 2058660585);
@@ -446,7 +448,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -479,7 +481,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 scope = (z.s_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -510,7 +512,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setLocalMap = w0.i_2.d;
                     P.q_2.U(composer, setLocalMap, localMap);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         d.k_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     d.k_2.q(0, skippable, new P.A0_2(composer), composer, 2058660585);
@@ -533,7 +535,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, rowPolicy);
                     P.q_2.U(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         d.k_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     d.k_2.q(0, rowSkippable, new P.A0_2(composer), composer, 2058660585);
@@ -583,7 +585,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) object;
                 P.p_2 composer = (P.p_2) composerObj;
                 int changedFlags = ((Number) intObj).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changedFlags & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -616,7 +618,7 @@ public final class ScreenContentLambda extends Z3.i_2 implements Y3.f_2 {
                 w0.j_2.k.getClass();
                 P.q_2.U(nodeComposer, w0.i_2.c, materialized);
                 w0.h_2 setKeyHash = w0.i_2.f;
-                if (nodeComposer.O || !Z3.h_2.a(nodeComposer.P(), keyHash)) {
+                if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.P(), keyHash)) {
                     d.k_2.p(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 nodeComposer.t(false);

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimalItem {
     public final String date;
     public final String dose;
@@ -13,14 +15,14 @@ public final class AnimalItem {
     public final String uuid;
 
     /**
-     * uuid, herdId and sheepUuid go to Z3.h_2.f together with their names. The other strings are
+     * uuid, herdId and sheepUuid go to Intrinsics.checkNotNullParameter together with their names. The other strings are
      * stored as given and may be null, which hashCode counts as 0. hashCode calls uuid.hashCode()
      * directly, so a null uuid fails there.
      */
     public AnimalItem(String uuid, String herdId, String sheepUuid, String date, String medicine, String dose, String repeatDueAt, String notes, long updatedAt, int deleted) {
-        Z3.h_2.f(uuid, "uuid");
-        Z3.h_2.f(herdId, "herdId");
-        Z3.h_2.f(sheepUuid, "sheepUuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(herdId, "herdId");
+        Intrinsics.checkNotNullParameter(sheepUuid, "sheepUuid");
         this.uuid = uuid;
         this.herdId = herdId;
         this.sheepUuid = sheepUuid;
@@ -58,10 +60,10 @@ public final class AnimalItem {
             deleted = treatmentEntity.deleted;
         }
         String uuid = treatmentEntity.uuid;
-        Z3.h_2.f(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         String herdId = treatmentEntity.herdId;
-        Z3.h_2.f(herdId, "herdId");
-        Z3.h_2.f(sheepUuid, "sheepUuid");
+        Intrinsics.checkNotNullParameter(herdId, "herdId");
+        Intrinsics.checkNotNullParameter(sheepUuid, "sheepUuid");
         return new AnimalItem(uuid, herdId, sheepUuid, date, medicine, dose, repeatDueAt, treatmentEntity.notes, updatedAt, deleted);
     }
 
@@ -77,28 +79,28 @@ public final class AnimalItem {
             return false;
         }
         AnimalItem treatmentEntity = (AnimalItem) obj;
-        if (!Z3.h_2.a(this.uuid, treatmentEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, treatmentEntity.uuid)) {
             return false;
         }
-        if (!Z3.h_2.a(this.herdId, treatmentEntity.herdId)) {
+        if (!Intrinsics.areEqual(this.herdId, treatmentEntity.herdId)) {
             return false;
         }
-        if (!Z3.h_2.a(this.sheepUuid, treatmentEntity.sheepUuid)) {
+        if (!Intrinsics.areEqual(this.sheepUuid, treatmentEntity.sheepUuid)) {
             return false;
         }
-        if (!Z3.h_2.a(this.date, treatmentEntity.date)) {
+        if (!Intrinsics.areEqual(this.date, treatmentEntity.date)) {
             return false;
         }
-        if (!Z3.h_2.a(this.medicine, treatmentEntity.medicine)) {
+        if (!Intrinsics.areEqual(this.medicine, treatmentEntity.medicine)) {
             return false;
         }
-        if (!Z3.h_2.a(this.dose, treatmentEntity.dose)) {
+        if (!Intrinsics.areEqual(this.dose, treatmentEntity.dose)) {
             return false;
         }
-        if (!Z3.h_2.a(this.repeatDueAt, treatmentEntity.repeatDueAt)) {
+        if (!Intrinsics.areEqual(this.repeatDueAt, treatmentEntity.repeatDueAt)) {
             return false;
         }
-        if (!Z3.h_2.a(this.notes, treatmentEntity.notes)) {
+        if (!Intrinsics.areEqual(this.notes, treatmentEntity.notes)) {
             return false;
         }
         if (this.updatedAt != treatmentEntity.updatedAt) {

@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.ui2.ValueSetter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Downloads the update APK into the cache and returns the file, or null on any failure. */
 public final class ApkDownloadCoroutine extends S3.i_2 implements Y3.e_2 {
@@ -25,7 +27,7 @@ public final class ApkDownloadCoroutine extends S3.i_2 implements Y3.e_2 {
     @Override
     public final Object k(final Object p1, final Object p2) {
         i4.x coroutineScope = (i4.x) p1;
-        return ((ApkDownloadCoroutine) this.n((Q3.d_2) p2, coroutineScope)).p(M3.l_2.a);
+        return ((ApkDownloadCoroutine) this.n((Q3.d_2) p2, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class ApkDownloadCoroutine extends S3.i_2 implements Y3.e_2 {
                 if (!response.b()) {
                     return null;
                 }
-                Z3.h_2.c(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 long contentLength = responseBody.b();
                 File tempFile = new File(apkDir, "update.tmp");
                 InputStream inputStream = responseBody.g().E();

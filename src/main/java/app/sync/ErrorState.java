@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state that carries a non-null error message. Two instances are equal when their messages are
  * equal.
@@ -9,7 +11,7 @@ public final class ErrorState extends UiState {
 
     public ErrorState(String message) {
         // Checks for null before assigning, so a null message fails when the object is built.
-        Z3.h_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -22,7 +24,7 @@ public final class ErrorState extends UiState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return Z3.h_2.a(this.message, errorState.message);
+        return Intrinsics.areEqual(this.message, errorState.message);
     }
 
     @Override

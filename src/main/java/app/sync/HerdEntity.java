@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of one herd as stored for sync; deleted and updatedAt are kept as plain numbers.
  */
@@ -14,9 +16,9 @@ public final class HerdEntity {
 
     public HerdEntity(String uuid, String name, String tierart, String farbe, String icon, long updatedAt, int deleted) {
         // uuid, name and tierart must be non-null; farbe and icon may be null.
-        Z3.h_2.f(uuid, "uuid");
-        Z3.h_2.f(name, "name");
-        Z3.h_2.f(tierart, "tierart");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tierart, "tierart");
         this.uuid = uuid;
         this.name = name;
         this.tierart = tierart;
@@ -37,7 +39,7 @@ public final class HerdEntity {
         HerdEntity herdEntity = (HerdEntity) obj;
         // Equality compares every field, so two copies of the same herd with different updatedAt
         // or deleted values are not equal.
-        return Z3.h_2.a(this.uuid, herdEntity.uuid) && Z3.h_2.a(this.name, herdEntity.name) && Z3.h_2.a(this.tierart, herdEntity.tierart) && Z3.h_2.a(this.farbe, herdEntity.farbe) && Z3.h_2.a(this.icon, herdEntity.icon) && this.updatedAt == herdEntity.updatedAt && this.deleted == herdEntity.deleted;
+        return Intrinsics.areEqual(this.uuid, herdEntity.uuid) && Intrinsics.areEqual(this.name, herdEntity.name) && Intrinsics.areEqual(this.tierart, herdEntity.tierart) && Intrinsics.areEqual(this.farbe, herdEntity.farbe) && Intrinsics.areEqual(this.icon, herdEntity.icon) && this.updatedAt == herdEntity.updatedAt && this.deleted == herdEntity.deleted;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageEntity {
     public final long createdAt;
     public final int id;
@@ -31,10 +33,10 @@ public final class MessageEntity {
         if (this.id != nachricht.id) {
             return false;
         }
-        if (!Z3.h_2.a(this.title, nachricht.title)) {
+        if (!Intrinsics.areEqual(this.title, nachricht.title)) {
             return false;
         }
-        if (!Z3.h_2.a(this.text, nachricht.text)) {
+        if (!Intrinsics.areEqual(this.text, nachricht.text)) {
             return false;
         }
         if (this.createdAt != nachricht.createdAt) {
@@ -42,7 +44,7 @@ public final class MessageEntity {
         }
         String target = this.target;
         String otherTarget = nachricht.target;
-        if (Z3.h_2.a(target, otherTarget)) {
+        if (Intrinsics.areEqual(target, otherTarget)) {
             return true;
         }
         return false;

@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A general holder with three untyped slots. Each method casts the slots to its own types, so an
@@ -80,7 +81,7 @@ public final class ModuleFactory implements L3.a_2 {
             return actions;
         }
         // Throws on this call, so the throw null below is never reached.
-        Z3.h_2.j("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package app.sync;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends connectivity changes as Boolean values into a producer scope.
@@ -18,13 +19,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onAvailable(Network network) {
-        Z3.h_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         ((k4.p_2) this.callback).k(Boolean.TRUE);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public void onLost(Network network) {
-        Z3.h_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         boolean hasInternet = false;
         ConnectivityManager connectivityManager = this.connectivityManager;
         // If there is no active network, the capabilities are null and the value sent is false.

@@ -33,6 +33,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The six Object fields change meaning with the constructor, which type records. Each method casts
@@ -143,7 +144,7 @@ public final class PhotoDao implements f3.s_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new A2.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     n2 = 17039373;
                 }

@@ -3,6 +3,7 @@ package app.sync;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one of two prepared updates on the owner's database. Kind 0 uses the owner's state
@@ -47,7 +48,7 @@ public final class PhotoStatusStatement implements Callable {
                     try {
                         acquire.executeUpdateDelete();
                         db.o();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         db.j();
@@ -70,7 +71,7 @@ public final class PhotoStatusStatement implements Callable {
                     try {
                         acquire2.executeUpdateDelete();
                         db2.o();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         db2.j();

@@ -5,6 +5,8 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 import app.ui.herd.ApiClient;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Uploads one photo with PUT and maps the response to a result value instead of throwing for HTTP
@@ -28,7 +30,7 @@ public final class PhotoUploadJob extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((PhotoUploadJob) n((Q3.d_2) continuation, scope)).p(M3.l_2.a);
+        return ((PhotoUploadJob) n((Q3.d_2) continuation, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class PhotoUploadJob extends S3.i_2 implements Y3.e_2 {
             r4.A_2 response = new v4.i_2(client, request).c();
             try {
                 if (response.b()) {
-                    apiResult = new ResultOk(M3.l_2.a);
+                    apiResult = new ResultOk(Unit.INSTANCE);
                 } else {
                     int code = response.o;
                     // 401 maps to the cancelled result and 429 to the loading result; any other
@@ -101,7 +103,7 @@ public final class PhotoUploadJob extends S3.i_2 implements Y3.e_2 {
             // the catch.
             String value = new JSONObject(text == null ? "" : text).optString("code");
             code = value;
-            if (h4.o_2.U(value)) {
+            if (StringsKt.isBlank(value)) {
                 code = null;
             }
         } catch (Throwable e) {

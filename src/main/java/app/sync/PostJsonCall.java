@@ -7,6 +7,8 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import app.ui.herd.ApiClient;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that POSTs a JSON object to the API and maps the HTTP outcome to an ApiResult
@@ -30,7 +32,7 @@ public final class PostJsonCall extends S3.i_2 implements Y3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         i4.x coroutineScope = (i4.x) obj;
-        return ((PostJsonCall) n((Q3.d_2) obj2, coroutineScope)).p(M3.l_2.a);
+        return ((PostJsonCall) n((Q3.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class PostJsonCall extends S3.i_2 implements Y3.e_2 {
         SheepDatabase builder = new SheepDatabase();
         builder.url((String) apiClient.baseUrl + path);
         String json = this.body.toString();
-        Z3.h_2.e(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // The default charset applies when the client has no media type, and also when a charset
         // had to be added to it.
         Charset charset = h4.a_2.a;
@@ -62,7 +64,7 @@ public final class PostJsonCall extends S3.i_2 implements Y3.e_2 {
             if (declaredCharset == null) {
                 // no charset in the media type: send UTF-8 and say so
                 String withCharset = mediaType + "; charset=utf-8";
-                Z3.h_2.f(withCharset, "<this>");
+                Intrinsics.checkNotNullParameter(withCharset, "<this>");
                 try {
                     mediaType = r4.t_2.d(withCharset);
                 } catch (IllegalArgumentException unused) {
@@ -77,7 +79,7 @@ public final class PostJsonCall extends S3.i_2 implements Y3.e_2 {
             }
         }
         byte[] bytes = json.getBytes(charset);
-        Z3.h_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         s4.c_2.c(bytes.length, 0, bytes.length);
         builder.method("POST", new G0.b_2(mediaType, bytes.length, bytes, 0));
         String token = this.token;

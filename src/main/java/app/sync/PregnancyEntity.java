@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One pregnancy row. uuid, herdId and mutterUuid are required, and every other field may be null
  * except updatedAt and deleted.
@@ -24,9 +26,9 @@ public final class PregnancyEntity {
      * Only the three required ids are null-checked. Null in any other field is allowed.
      */
     public PregnancyEntity(String uuid, String herdId, String mutterUuid, String vaterUuid, String deckdatum, String erwartetAm, String ergebnis, Integer anzahlJungtiere, String notizen, long updatedAt, int deleted) {
-        Z3.h_2.f(uuid, "uuid");
-        Z3.h_2.f(herdId, "herdId");
-        Z3.h_2.f(mutterUuid, "mutterUuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(herdId, "herdId");
+        Intrinsics.checkNotNullParameter(mutterUuid, "mutterUuid");
         this.uuid = uuid;
         this.herdId = herdId;
         this.mutterUuid = mutterUuid;
@@ -52,7 +54,7 @@ public final class PregnancyEntity {
             return false;
         }
         PregnancyEntity pregnancyEntity = (PregnancyEntity) obj;
-        return Z3.h_2.a(this.uuid, pregnancyEntity.uuid) && Z3.h_2.a(this.herdId, pregnancyEntity.herdId) && Z3.h_2.a(this.mutterUuid, pregnancyEntity.mutterUuid) && Z3.h_2.a(this.vaterUuid, pregnancyEntity.vaterUuid) && Z3.h_2.a(this.deckdatum, pregnancyEntity.deckdatum) && Z3.h_2.a(this.erwartetAm, pregnancyEntity.erwartetAm) && Z3.h_2.a(this.ergebnis, pregnancyEntity.ergebnis) && Z3.h_2.a(this.anzahlJungtiere, pregnancyEntity.anzahlJungtiere) && Z3.h_2.a(this.notizen, pregnancyEntity.notizen) && this.updatedAt == pregnancyEntity.updatedAt && this.deleted == pregnancyEntity.deleted;
+        return Intrinsics.areEqual(this.uuid, pregnancyEntity.uuid) && Intrinsics.areEqual(this.herdId, pregnancyEntity.herdId) && Intrinsics.areEqual(this.mutterUuid, pregnancyEntity.mutterUuid) && Intrinsics.areEqual(this.vaterUuid, pregnancyEntity.vaterUuid) && Intrinsics.areEqual(this.deckdatum, pregnancyEntity.deckdatum) && Intrinsics.areEqual(this.erwartetAm, pregnancyEntity.erwartetAm) && Intrinsics.areEqual(this.ergebnis, pregnancyEntity.ergebnis) && Intrinsics.areEqual(this.anzahlJungtiere, pregnancyEntity.anzahlJungtiere) && Intrinsics.areEqual(this.notizen, pregnancyEntity.notizen) && this.updatedAt == pregnancyEntity.updatedAt && this.deleted == pregnancyEntity.deleted;
     }
 
     /**

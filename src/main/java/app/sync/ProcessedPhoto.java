@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photo bytes paired with their hash. Both fields are stored as given, so the array is shared with
@@ -25,7 +26,7 @@ public final class ProcessedPhoto {
         ProcessedPhoto processedPhoto = (ProcessedPhoto) obj;
         // The arrays are compared through a helper, not by content as Arrays.equals would, while
         // hashCode uses the array contents.
-        return Z3.h_2.a(this.jpegBytes, processedPhoto.jpegBytes) && Z3.h_2.a(this.sha256, processedPhoto.sha256);
+        return Intrinsics.areEqual(this.jpegBytes, processedPhoto.jpegBytes) && Intrinsics.areEqual(this.sha256, processedPhoto.sha256);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshData {
     public final String accessToken;
     public final String refreshToken;
@@ -20,13 +22,13 @@ public final class RefreshData {
             return false;
         }
         final RefreshData other = (RefreshData) o;
-        if (!Z3.h_2.a(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!Z3.h_2.a(this.refreshToken, other.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, other.refreshToken)) {
             return false;
         }
-        if (!Z3.h_2.a(this.activated, other.activated)) {
+        if (!Intrinsics.areEqual(this.activated, other.activated)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+
 /**
  * Callback that completes the given completer. Case 0 passes a String value, and any other case
  * index ignores the error and completes with unit.
@@ -16,7 +18,7 @@ public final class ResultLambda extends Z3.i_2 implements Y3.c_2 {
 
     @Override // Y3.c_2
     public final Object m(Object obj) {
-        M3.l_2 unit = M3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 String value = (String) obj;

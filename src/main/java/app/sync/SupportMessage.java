@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SupportMessage {
     public final long createdAt;
     public final int id;
@@ -28,10 +30,10 @@ public final class SupportMessage {
         if (this.id != supportNachricht.id) {
             return false;
         }
-        if (!Z3.h_2.a(this.from, supportNachricht.from)) {
+        if (!Intrinsics.areEqual(this.from, supportNachricht.from)) {
             return false;
         }
-        if (!Z3.h_2.a(this.text, supportNachricht.text)) {
+        if (!Intrinsics.areEqual(this.text, supportNachricht.text)) {
             return false;
         }
         if (this.createdAt == supportNachricht.createdAt) {

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes an entity (or a list of entities) through the matching DAO adapter inside a transaction.
 public final class TransactionalInsertTask implements Callable {
@@ -38,7 +40,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) biometricAuthHelper.fingerprintState).o((FinanceEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -54,7 +56,7 @@ public final class TransactionalInsertTask implements Callable {
                     // o. An empty list only runs c, o and j.
                     Iterable entities = (List) this.payload;
                     adapter.getClass();
-                    Z3.h_2.f(entities, "entities");
+                    Intrinsics.checkNotNullParameter(entities, "entities");
                     // Insert each entity; on a constraint conflict the second adapter writes it instead.
                     for (Object entity : entities) {
                         try {
@@ -65,7 +67,7 @@ public final class TransactionalInsertTask implements Callable {
                         }
                     }
                     db.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.j();
                 }
@@ -78,7 +80,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) verletzungDao.adapter).o((InjuryEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -90,7 +92,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((QueueDao) sheepDatabase.queueDao).r((QueueEntry) this.payload);
                     db.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.j();
                 }
@@ -103,7 +105,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) fotoDao.delegate).o((PhotoEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -116,7 +118,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) moduleFactory.pendingObserver).o((PregnancyEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -129,7 +131,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) sheepDaoImpl.prefs).o((SheepEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -142,7 +144,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) treatmentDao.extra).o((AnimalItem) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -155,7 +157,7 @@ public final class TransactionalInsertTask implements Callable {
                 try {
                     ((a2.q_2) localeProvider.lock).o((WeightEntity) this.payload);
                     database.o();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

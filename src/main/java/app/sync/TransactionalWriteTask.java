@@ -3,6 +3,7 @@ package app.sync;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 // Runs a prepared update/delete statement of one of the DAOs inside a transaction; kind selects the DAO.
 public final class TransactionalWriteTask implements Callable {
@@ -28,7 +29,7 @@ public final class TransactionalWriteTask implements Callable {
      * Every case follows one order. It takes a statement, calls c, runs the update, calls o only
      * if the update returned, and calls j in any case. The statement goes back to m in the
      * outermost finally, even when c or the update throws. The affected row count is dropped, and
-     * the result is always M3.l_2.a.
+     * the result is always Unit.INSTANCE.
      */
     @Override
     public final Object call() {
@@ -49,7 +50,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NotificationDao notificationDao = (NotificationDao) this.payload;
@@ -67,7 +68,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InjuryDao injuryDao = (InjuryDao) this.payload;
@@ -85,7 +86,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SheepDatabase sheepDatabase = (SheepDatabase) this.payload;
@@ -103,7 +104,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ModuleFactory moduleFactory = (ModuleFactory) this.payload;
@@ -121,7 +122,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SheepDaoImpl sheepDaoImpl = (SheepDaoImpl) this.payload;
@@ -139,7 +140,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TreatmentDao treatmentDao = (TreatmentDao) this.payload;
@@ -158,7 +159,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocaleProvider localeProvider = (LocaleProvider) this.payload;
@@ -176,7 +177,7 @@ public final class TransactionalWriteTask implements Callable {
                 } finally {
                     statements.m(statement);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One weight record; weight is in grams and may be null, as may the date.
  */
@@ -53,11 +55,11 @@ public final class WeightEntity {
         WeightEntity weightEntity = (WeightEntity) other;
         String uuid = weightEntity.uuid;
         // Every field takes part, so two copies that differ only in updatedAt are not equal.
-        return Z3.h_2.a(this.uuid, uuid)
-                && Z3.h_2.a(herdId, weightEntity.herdId)
-                && Z3.h_2.a(sheepUuid, weightEntity.sheepUuid)
-                && Z3.h_2.a(datum, weightEntity.datum)
-                && Z3.h_2.a(gewichtGramm, weightEntity.gewichtGramm)
+        return Intrinsics.areEqual(this.uuid, uuid)
+                && Intrinsics.areEqual(herdId, weightEntity.herdId)
+                && Intrinsics.areEqual(sheepUuid, weightEntity.sheepUuid)
+                && Intrinsics.areEqual(datum, weightEntity.datum)
+                && Intrinsics.areEqual(gewichtGramm, weightEntity.gewichtGramm)
                 && updatedAt == weightEntity.updatedAt
                 && deleted == weightEntity.deleted;
     }

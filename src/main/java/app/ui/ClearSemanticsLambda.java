@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The block does nothing, so the node ends up with empty semantics.
  */
@@ -8,7 +10,7 @@ public final class ClearSemanticsLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver) {
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearSemanticsLambda(int arity) {

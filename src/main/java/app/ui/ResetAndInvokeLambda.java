@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * It resets the state to FALSE before running the action, so the action sees the cleared state.
@@ -26,14 +27,14 @@ public final class ResetAndInvokeLambda extends kotlin.jvm.internal.Lambda imple
                     Boolean falseValue = Boolean.FALSE;
                     this.state$delegate.setValue(falseValue);
                     this.action.invoke();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean falseValue2 = Boolean.FALSE;
                     this.state$delegate.setValue(falseValue2);
                     this.action.invoke();
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

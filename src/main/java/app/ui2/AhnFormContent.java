@@ -8,6 +8,9 @@ import N.f4_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content selected by kind: kind 0 draws the form column, and any other kind wraps a
@@ -85,7 +88,7 @@ public final class AhnFormContent extends Z3.i_2 implements Y3.e_2 {
                     w0.h_2 setBlock = w0.i_2.f;
                     // The composite key is written only on insert or when the stored key differs,
                     // so an unchanged node is not rewritten.
-                    if (composer.O || !Z3.h_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                         d.k_2.p(compositeKey, composer, compositeKey, setBlock);
                     }
                     d.k_2.q(0, columnContent, new P.A0_2(composer), composer, 2058660585);
@@ -207,10 +210,10 @@ public final class AhnFormContent extends Z3.i_2 implements Y3.e_2 {
                     F.d_2 buttonShape = K3.d_2.b;
                     P.Y_2 isLoading = this.$isLoading;
                     // Submit is enabled only when not loading and the first field fails the
-                    // h4.o_2.U check. When expanded it also needs a second value of exactly 6
+                    // StringsKt.isBlank check. When expanded it also needs a second value of exactly 6
                     // characters plus non-empty third and fourth values; for example "12345"
                     // blocks submit.
-                    boolean canSubmit = (((Boolean) isLoading.getValue()).booleanValue() || h4.o_2.U((String) firstField.getValue()) || (((Boolean) expandedState.getValue()).booleanValue() && !(((String) secondField.getValue()).length() == 6 && ((String) thirdField.getValue()).length() > 0 && ((String) fourthField.getValue()).length() > 0))) ? false : true;
+                    boolean canSubmit = (((Boolean) isLoading.getValue()).booleanValue() || StringsKt.isBlank((String) firstField.getValue()) || (((Boolean) expandedState.getValue()).booleanValue() && !(((String) secondField.getValue()).length() == 6 && ((String) thirdField.getValue()).length() > 0 && ((String) fourthField.getValue()).length() > 0))) ? false : true;
                     b0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(fillWidth, fieldMinHeight, 0.0f, 2);
                     n4.e_2 apiClient = (n4.e_2) this.$apiClient;
                     AccountCheckCoroutine navigator = (AccountCheckCoroutine) this.$navigator;
@@ -231,7 +234,7 @@ public final class AhnFormContent extends Z3.i_2 implements Y3.e_2 {
                     // calls must stay balanced.
                     d.k_2.s(composer, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.p_2 composer = (P.p_2) composerObj;
@@ -246,7 +249,7 @@ public final class AhnFormContent extends Z3.i_2 implements Y3.e_2 {
                     // the background surface.
                     f4_2.a(fillSize, null, backgroundColor, 0L, 0.0f, 0.0f, null, X.f_2.b(composer, -381600978, new AhnFormContent(this.$content, this.$expandedState, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$errorCode, this.$showError, this.$isLoading, apiClient, this.$app, navigator, 0)), composer, 12582918, 122);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one displayed row; label and wert must be non-null, while uuid may be null.
  */
@@ -9,8 +11,8 @@ public final class AhnRow {
     public final String uuid;
 
     public AhnRow(String label, String wert, String uuid) {
-        Z3.h_2.f(label, "label");
-        Z3.h_2.f(wert, "wert");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(wert, "wert");
         this.label = label;
         this.value = wert;
         this.uuid = uuid;
@@ -25,7 +27,7 @@ public final class AhnRow {
             return false;
         }
         AhnRow ahnRow = (AhnRow) obj;
-        return Z3.h_2.a(this.label, ahnRow.label) && Z3.h_2.a(this.value, ahnRow.value) && Z3.h_2.a(this.uuid, ahnRow.uuid);
+        return Intrinsics.areEqual(this.label, ahnRow.label) && Intrinsics.areEqual(this.value, ahnRow.value) && Intrinsics.areEqual(this.uuid, ahnRow.uuid);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.ui2;
 
 import app.animal.ui.DateValidator;
 import app.sync.SheepEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per field rule, told apart by selector; each expects a SheepEntity argument
@@ -27,20 +29,20 @@ public final class AnimalFieldMapper extends Z3.i_2 implements Y3.c_2 {
             // Sort key taken from DateValidator.sortKey, despite the constant name ID_NULL_CHECK.
             case 0: {
                 SheepEntity sheep = (SheepEntity) variant;
-                Z3.h_2.f(sheep, "it");
+                Intrinsics.checkNotNullParameter(sheep, "it");
                 return DateValidator.sortKey(sheep);
             }
             // True when the stall number is null or blank, so such animals can be grouped or
             // filtered apart.
             case 1: {
                 SheepEntity sheep = (SheepEntity) variant;
-                Z3.h_2.f(sheep, "it");
+                Intrinsics.checkNotNullParameter(sheep, "it");
                 String stallNr = sheep.stallNr;
-                return Boolean.valueOf(stallNr == null || h4.o_2.U(stallNr));
+                return Boolean.valueOf(stallNr == null || StringsKt.isBlank(stallNr));
             }
             case 2: {
                 SheepEntity sheep = (SheepEntity) variant;
-                Z3.h_2.f(sheep, "it");
+                Intrinsics.checkNotNullParameter(sheep, "it");
                 // Digits of the stall number as a number, Long.MAX_VALUE when none can be read
                 Long longValue;
                 String it = sheep.stallNr;
@@ -60,7 +62,7 @@ public final class AnimalFieldMapper extends Z3.i_2 implements Y3.c_2 {
                         }
                     }
                     it = destination.toString();
-                    Z3.h_2.e(it, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "toString(...)");
                     longValue = h4.n_2.R(it);
                 }
                 // Unreadable stall numbers map to Long.MAX_VALUE so they sort after every parsed
@@ -71,7 +73,7 @@ public final class AnimalFieldMapper extends Z3.i_2 implements Y3.c_2 {
             // non-null string.
             case 3: {
                 SheepEntity sheep = (SheepEntity) variant;
-                Z3.h_2.f(sheep, "it");
+                Intrinsics.checkNotNullParameter(sheep, "it");
                 String notizen = sheep.stallNr;
                 String result;
                 if (notizen == null) {
@@ -84,7 +86,7 @@ public final class AnimalFieldMapper extends Z3.i_2 implements Y3.c_2 {
             // Every selector other than 0 to 3 returns the ear tag, which may be null.
             default: {
                 SheepEntity sheep = (SheepEntity) variant;
-                Z3.h_2.f(sheep, "it");
+                Intrinsics.checkNotNullParameter(sheep, "it");
                 return sheep.ohrmarke;
             }
         }

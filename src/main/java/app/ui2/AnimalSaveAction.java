@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AnimalSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
@@ -62,29 +64,29 @@ public final class AnimalSaveAction extends Lambda<Unit> implements Function0<Un
         String notiz;
         // Clears the previous error so a successful save shows none.
         errorState.setValue(null);
-        if (h4.o_2.U((String)nameState.getValue())) {
+        if (StringsKt.isBlank((String)nameState.getValue())) {
             errorState.setValue(2131690165);
         } else if (hasId || readOnly) {
             errorState.setValue(2131689686);
-        } else if (!h4.o_2.U((String)genderState.getValue()) && !DateValidator.isValidDate((String)genderState.getValue())) {
+        } else if (!StringsKt.isBlank((String)genderState.getValue()) && !DateValidator.isValidDate((String)genderState.getValue())) {
             errorState.setValue(2131690087);
         } else {
             String id = animalId;
             if (id == null) {
                 // A missing id means a new record, so a random UUID is made.
                 id = UUID.randomUUID().toString();
-                Z3.h_2.e(id, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
             }
-            String trim = h4.g_2.z0((String)genderState.getValue()).toString();
-            if (h4.o_2.U(trim)) {
+            String trim = StringsKt.trim((String)genderState.getValue()).toString();
+            if (StringsKt.isBlank(trim)) {
                 titel = null;
             } else {
                 titel = trim;
             }
-            String name = h4.g_2.z0((String)nameState.getValue()).toString();
-            String noteTrim = h4.g_2.z0((String)noteState.getValue()).toString();
+            String name = StringsKt.trim((String)nameState.getValue()).toString();
+            String noteTrim = StringsKt.trim((String)noteState.getValue()).toString();
             // Blank fields are stored as null rather than as empty strings.
-            if (h4.o_2.U(noteTrim)) {
+            if (StringsKt.isBlank(noteTrim)) {
                 notiz = null;
             } else {
                 notiz = noteTrim;
@@ -93,6 +95,6 @@ public final class AnimalSaveAction extends Lambda<Unit> implements Function0<Un
             // Persisting runs in a coroutine on scope, so invoke returns before the save finishes.
             i4.y_2.q(scope, null, 0, (s, c) -> VerletzungEditSaveKt.saveEditedInjury(app, savedState, injuryEntity, context, repository, c), 3);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

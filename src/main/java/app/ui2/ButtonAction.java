@@ -11,9 +11,9 @@ import P.MutableState;
 import Y3.Function0;
 import Y3.Function2;
 import Z3.i_2;
-import h4.o_2;
 import i4.CoroutineScope;
 import n4.e_2;
+import kotlin.text.StringsKt;
 
 // Button content lambda; stateIndex selects which of the two button variants is drawn.
 public final class ButtonAction extends i_2 implements Function2 {
@@ -108,8 +108,8 @@ public final class ButtonAction extends i_2 implements Function2 {
                     null,
 
                     !((Boolean) isLoadingState.getValue()).booleanValue() &&
-                    !o_2.U((String) emailState.getValue()) &&
-                    !o_2.U((String) keepLoggedInState.getValue()),
+                    !StringsKt.isBlank((String) emailState.getValue()) &&
+                    !StringsKt.isBlank((String) keepLoggedInState.getValue()),
 
                     null, null, null, null, null, null,
                     OptionPageKt.buttonContent,
@@ -128,7 +128,7 @@ public final class ButtonAction extends i_2 implements Function2 {
                                     (MutableState) this.isLoadingState, (MutableState) this.keepLoggedInState),
                             null,
                             !((Boolean) this.emailState.getValue()).booleanValue() &&
-                                    !o_2.U((String) this.isLoadingState.getValue()),
+                                    !StringsKt.isBlank((String) this.isLoadingState.getValue()),
                             null, null, null, null, null, null,
                             InjuryDao.buttonContent,
                             p1_, 805306368, 506);

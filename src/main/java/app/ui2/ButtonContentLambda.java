@@ -3,6 +3,8 @@ package app.ui2;
 import N.F4_2;
 import N.H4;
 import N.I4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for thirty three-argument content lambdas; the variant picks the body in j,
@@ -56,13 +58,13 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
     // Each variant skips its content when the arguments are unchanged and the composer allows skipping.
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        M3.l_2 unit = M3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skip test: 0x51 keeps the low "force" bit plus the changed bits for the scope
                 // (0x10) and scope-stability bit (0x40); exactly 16 means nothing relevant
                 // changed, so the previous output can be reused.
@@ -82,7 +84,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -97,7 +99,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -110,7 +112,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -125,7 +127,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -187,7 +189,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -200,7 +202,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -213,7 +215,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -228,7 +230,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -245,7 +247,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -258,7 +260,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -271,7 +273,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -284,7 +286,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -297,7 +299,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -310,7 +312,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -323,7 +325,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -336,7 +338,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -349,7 +351,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -362,7 +364,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -375,7 +377,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -388,7 +390,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -401,7 +403,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -414,7 +416,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -427,7 +429,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -440,7 +442,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -453,7 +455,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -468,7 +470,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -481,7 +483,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -494,7 +496,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -509,7 +511,7 @@ public final class ButtonContentLambda extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 scope = (z.a0_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {

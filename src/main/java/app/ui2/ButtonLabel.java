@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text button label with three parameters; the string resource depends on whether the item is new.
@@ -23,7 +25,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
         RowScope buttonScope = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Z3.h_2.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // With the scope parameter included, the skip mask becomes 81, and 16 means unchanged
         // inputs.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -31,6 +33,6 @@ public final class ButtonLabel extends Lambda implements Function3 {
         } else {
             F4_2.b(StringResources.getString(this.$isNew ? 2131690041 : 2131690036, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui2;
 import N.F4_2;
 import N.H4;
 import N.I4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content lambdas for buttons; variant selects the string resource and the styling.
@@ -35,7 +37,7 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When the masked bits give 16 the inputs did not change, so the content may be
                 // skipped if the composer allows it.
                 if ((n & 81) != 16 || !composer.G()) {
@@ -50,13 +52,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131689472, composer);
@@ -66,13 +68,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690149, composer);
@@ -82,14 +84,14 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
                 // The name in this check only labels the message raised when the scope is null.
-                Z3.h_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     l0.g_2 icon = h3.b_2.y();
@@ -105,13 +107,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690163, composer);
@@ -120,13 +122,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690168, composer);
@@ -135,13 +137,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690174, composer);
@@ -150,13 +152,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690181, composer);
@@ -164,13 +166,13 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690206, composer);
@@ -179,14 +181,14 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant above 8 falls through to here, which is variant9.
             default: {
                 z.a0_2 buttonScope = (z.a0_2) scopeObj;
                 P.p_2 composer = (P.p_2) composerObj;
                 int n = ((Number) flagsObj).intValue();
-                Z3.h_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((n & 81) != 16 || !composer.G()) {
 
                     String text = z4.d_2.j0(2131690201, composer);
@@ -194,7 +196,7 @@ public final class ButtonTextLambdas extends Z3.i_2 implements Y3.f_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Zero-argument callback whose behaviour is picked by kind: kinds 0 and 1 pass the stored long to
  * a callback target, and any other kind pushes it into a layout-node handle reached from the
@@ -22,17 +25,17 @@ public final class CallbackAction extends Z3.i_2 implements Y3.a_2 {
         switch (this.kind) {
             case 0:
                 ((Y3.c_2) this.target).m(Long.valueOf(this.value));
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Y3.c_2) this.target).m(Long.valueOf(this.value));
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // For any kind other than 0 or 1, target must be a w0.I_2, otherwise this cast
                 // throws ClassCastException.
                 u0.E_2 horizontalAlignment = ((w0.I_2) this.target).a().I0();
-                Z3.h_2.c(horizontalAlignment);
+                Intrinsics.checkNotNull(horizontalAlignment);
                 horizontalAlignment.a(this.value);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Clears the given list; both variants do the same thing.
  */
@@ -18,10 +20,10 @@ public final class ClearListAction extends Z3.i_2 implements Y3.a_2 {
         switch (this.variant) {
             case 0:
                 this.list.clear();
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.list.clear();
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,8 @@ import de.obvemex.meineherde.App;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by three screens, chosen by variant: 0 is the automatic backup
@@ -100,7 +102,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                                 horizontalPadding, 14, 2), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 48, 0, 65528);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -142,7 +144,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                         w0.h_2 setHash = w0.i_2.f;
                         // The composite hash is only written when inserting or when the stored
                         // value differs, so unchanged recompositions skip the write.
-                        if ($composer.O || !Z3.h_2.a($composer.P(), rowHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.P(), rowHash)) {
                             d.k_2.p(rowHash, $composer, rowHash, setHash);
                         }
                         d.k_2.q(0, rowContent, new P.A0_2($composer), $composer, 2058660585);
@@ -166,7 +168,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                         }
                         P.q_2.U($composer, setPolicy, firstPolicy);
                         P.q_2.U($composer, setLocals, firstLocals);
-                        if ($composer.O || !Z3.h_2.a($composer.P(), firstHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.P(), firstHash)) {
                             d.k_2.p(firstHash, $composer, firstHash, setHash);
                         }
                         d.k_2.q(0, firstContent, new P.A0_2($composer), $composer, 2058660585);
@@ -203,7 +205,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                         }
                         P.q_2.U($composer, setPolicy, secondPolicy);
                         P.q_2.U($composer, setLocals, secondLocals);
-                        if ($composer.O || !Z3.h_2.a($composer.P(), secondHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.P(), secondHash)) {
                             d.k_2.p(secondHash, $composer, secondHash, setHash);
                         }
                         d.k_2.q(0, secondContent, new P.A0_2($composer), $composer, 2058660585);
@@ -218,7 +220,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                         d.k_2.s($composer, false, true, false, false);
                         d.k_2.s($composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -266,7 +268,7 @@ public final class ComposeContentLambda extends Z3.i_2 implements Y3.f_2 {
                             index = nextIndex;
                         }
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,8 @@ import N.I4;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several composable bodies, chosen by variant; each constructor fixes which
@@ -89,7 +91,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                     boolean enabled = this.enabled;
                     Y3.a_2 callback = (Y3.a_2) handler;
                     z4.d_2.s((String) this.first, (String) this.second, enabled, callback, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -134,7 +136,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                         w0.h_2 setKey = w0.i_2.f;
                         // The composite key is written only on insert or when the stored key
                         // differs, avoiding a redundant update every recomposition.
-                        if (composer.O || !Z3.h_2.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                             d.k_2.p(compositeKey, composer, compositeKey, setKey);
                         }
                         d.k_2.q(0, rowContent, new P.A0_2(composer), composer, 2058660585);
@@ -175,7 +177,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                         // opened.
                         d.k_2.s(composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -185,7 +187,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                     b0.o_2 modifier = (b0.o_2) this.second;
                     N.k0_2 colors = (N.k0_2) handler;
                     N.m0_2.b(this.enabled, (D0.a_2) this.first, modifier, colors, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -195,7 +197,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                     boolean enabled = this.enabled;
                     X.a_2 content = (X.a_2) (Y3.e_2) this.second;
                     N.z1_2.n((Y3.a_2) handler, enabled, (b0.o_2) this.first, content, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,7 +207,7 @@ public final class ContentBlock extends Z3.i_2 implements Y3.e_2 {
                     b0.g_2 alignment = (b0.g_2) this.second;
                     X.a_2 content = (X.a_2) (Y3.f_2) handler;
                     r4.o_2.h((b0.o_2) this.first, alignment, this.enabled, content, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /*
  * Baut den Fehlerbericht: fester Kopf (App-Version, Android, Gerät, Sprache,
@@ -124,13 +125,13 @@ public final class CrashReportBuilder extends S3.i_2 implements Function2 {
             entries = N3.n_2.q0(AppLog.entries, "\n", null, null, null, 62);
         }
         // An empty or blank log still gets a visible "(leer)" line, so the section is never empty.
-        builder.append(h4.o_2.U(entries) ? "(leer)" : entries);
+        builder.append(StringsKt.isBlank(entries) ? "(leer)" : entries);
         if (crash != null) {
             builder.append("\n\n===== Letzter Absturz =====\n");
             builder.append(crash);
         }
         String report = builder.append("\n\n===== System-Log (eigener Prozess) =====\n")
-                .append(h4.o_2.U(log) ? "(nicht verfuegbar)" : log).toString();
+                .append(StringsKt.isBlank(log) ? "(nicht verfuegbar)" : log).toString();
         return h4.g_2.y0(110000, report);
     }
 }

@@ -57,7 +57,6 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.OffsetState;
 import shapes.CornerShape;
-import strings.StringsUtil;
 import text.TextStyle;
 import app.design.DesignShapeTheme;
 import ui.Alignment;
@@ -65,6 +64,7 @@ import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import util.HashUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda with three bodies chosen by kind. The generic fields change meaning with kind:
@@ -305,7 +305,7 @@ public final class EntryListLambda extends LambdaBase implements Function3 {
                             String sheepName;
                             // Blank or missing names are dropped to null, so the joined line below
                             // never ends with a bare separator.
-                            if (sheepEntity == null || (sheepName = sheepEntity.name) == null || StringsUtil.isBlank(sheepName)) {
+                            if (sheepEntity == null || (sheepName = sheepEntity.name) == null || StringsKt.isBlank(sheepName)) {
                                 sheepName = null;
                             }
                             // joinToString does not filter out null elements, so a null name is
@@ -317,7 +317,7 @@ public final class EntryListLambda extends LambdaBase implements Function3 {
                             String str4 = pregnancyEntity.deckdatum;
                             // A blank mating date is treated as absent and its line is skipped
                             // entirely.
-                            if (str4 == null || StringsUtil.isBlank(str4)) {
+                            if (str4 == null || StringsKt.isBlank(str4)) {
                                 str4 = null;
                             }
                             composer.startReplaceableGroup(-380255826);

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card bodies for groups, chosen by variant; every entry gets the same controller and differs only
  * by the integer tag passed to C1.p_2.
@@ -22,7 +25,7 @@ public final class GroupCards extends Z3.i_2 implements Y3.f_2 {
                     z.s_2 columnScope = (z.s_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(columnScope, "$this$GruppenKarte");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$GruppenKarte");
                     // Skip only when the changed bits show no relevant change and the composer
                     // allows it.
                     if ((changed & 0x51) == 16 && composer.G()) {
@@ -36,14 +39,14 @@ public final class GroupCards extends Z3.i_2 implements Y3.f_2 {
                         z4.d_2.h(title, new C1.p_2(this.controller, 10), subtitle, icon, null, false, 0, composer, 0,
                                 112);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     z.s_2 columnScope = (z.s_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(columnScope, "$this$GruppenKarte");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$GruppenKarte");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -65,14 +68,14 @@ public final class GroupCards extends Z3.i_2 implements Y3.f_2 {
                         z4.d_2.h(thirdTitle, new C1.p_2(controller, 21), thirdSubtitle, null, 2131230861, false, 0,
                                 composer, 196608, 72);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     z.s_2 columnScope = (z.s_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(columnScope, "$this$GruppenKarte");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$GruppenKarte");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -82,7 +85,7 @@ public final class GroupCards extends Z3.i_2 implements Y3.f_2 {
                         z4.d_2.h(title, new C1.p_2(this.controller, 22), subtitle, null, 2131230910, false, 0,
                                 composer, 196608, 72);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

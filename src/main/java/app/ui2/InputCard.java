@@ -3,6 +3,8 @@ package app.ui2;
 import N.F4_2;
 import N.H4;
 import N.I4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two state objects whose meaning depends on variant: variant 0 reads a nullable String and
@@ -29,7 +31,7 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                     z.s_2 columnScope = (z.s_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // Bits 0x51 masked equal to 16 means the parameters are unchanged, so the body
                     // is skipped if the composer permits.
                     if ((changed & 0x51) == 16 && composer.G()) {
@@ -65,7 +67,7 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                         w0.h_2 setKey = w0.i_2.f;
                         // The composite key is set only on insert or when the stored value
                         // differs.
-                        if (composer.O || !Z3.h_2.a(composer.P(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                             d.k_2.p(compositeKey, composer, compositeKey, setKey);
                         }
                         d.k_2.q(0, columnContent, new P.A0_2(composer), composer, 2058660585);
@@ -105,14 +107,14 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                         // Closes the column's groups and node in the order they were opened.
                         d.k_2.s(composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     z.a0_2 rowScope = (z.a0_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else if ((Boolean) primaryState.getValue()) {
@@ -133,14 +135,14 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                                 ((H4) composer.m(I4.a)).m, composer, 0, 0, 65534);
                         composer.t(false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     z.a0_2 rowScope = (z.a0_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -160,14 +162,14 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                         F4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     z.a0_2 rowScope = (z.a0_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z3.h_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else if ((Boolean) primaryState.getValue()) {
@@ -183,7 +185,7 @@ public final class InputCard extends Z3.i_2 implements Y3.f_2 {
                                 0, 0, null, ((H4) composer.m(I4.a)).m, composer, 0, 0, 65534);
                         composer.t(false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

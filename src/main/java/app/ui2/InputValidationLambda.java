@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument handler with two variants picked by constructor. Variant 0 stores MutableStates in
@@ -83,7 +84,7 @@ public final class InputValidationLambda extends Lambda implements Function0 {
                     // NFC joins a letter and a combining accent into one char, so "e" followed by
                     // U+0301 counts as 1, not 2, in the length check below.
                     String normalized = java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFC);
-                    String trimmed = h4.g_2.z0(normalized).toString();
+                    String trimmed = StringsKt.trim(normalized).toString();
                     // Every run of whitespace becomes one space. A tab plus two spaces between
                     // "Anna" and "Maria" yields "Anna Maria", length 10.
                     java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("\\s+");

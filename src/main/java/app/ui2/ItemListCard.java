@@ -43,7 +43,6 @@ import runtime.NodeApplier;
 import runtime.ProvidableLocal;
 import runtime.UpdaterScope;
 import shared.Composables;
-import strings.StringsUtil;
 import text.TextStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -56,6 +55,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for a card that lists injury entries. It draws a header row with an icon, a title
@@ -285,11 +285,11 @@ public final class ItemListCard extends LambdaBase implements Function3 {
                     String sheepName;
                     // A name that is missing or blank is dropped, so it adds no empty segment to
                     // the subtitle.
-                    if (sheepEntity == null || (sheepName = sheepEntity.name) == null || !(!StringsUtil.isBlank(sheepName))) {
+                    if (sheepEntity == null || (sheepName = sheepEntity.name) == null || !(!StringsKt.isBlank(sheepName))) {
                         sheepName = null;
                     }
                     String injuryTitle = injuryEntity.titel;
-                    if (injuryTitle == null || !(!StringsUtil.isBlank(injuryTitle))) {
+                    if (injuryTitle == null || !(!StringsKt.isBlank(injuryTitle))) {
                         injuryTitle = null;
                     }
                     // This group wraps the resource lookup because that lookup only happens when

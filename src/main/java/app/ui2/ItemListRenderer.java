@@ -13,6 +13,8 @@ import app.sync.InjuryEntity;
 import model.SharedViewModel;
 import theme.AppShapes;
 import app.ui.herd.UtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four composable lambdas; branchIndex picks the body, and the odd branches only
@@ -45,7 +47,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                     z.s_2 cardScope = (z.s_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // With the changed mask 0x51 equal to 16 the inputs are unchanged, so when the
                     // composer allows skipping the whole card body is skipped.
                     if ((changed & 0x51) == 16 && composer.G()) {
@@ -87,7 +89,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                         w0.h_2 setKeyHash = w0.i_2.f;
                         // The key hash is written again only on insert or when the stored value
                         // differs, so unchanged recompositions do no extra write.
-                        if (composer.O || !Z3.h_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             d.k_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         d.k_2.q(0, skippableUpdate, new P.A0_2(composer), composer, 2058660585);
@@ -130,7 +132,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                             }
                             P.q_2.U(composer, setMeasurePolicy, listMeasurePolicy);
                             P.q_2.U(composer, setLocalMap, listLocalMap);
-                            if (composer.O || !Z3.h_2.a(composer.P(), listKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.P(), listKeyHash)) {
                                 d.k_2.p(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             d.k_2.q(0, listSkippableUpdate, new P.A0_2(composer), composer, 2058660585);
@@ -156,14 +158,14 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                                 805306416, 500);
                         d.k_2.s(composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -173,14 +175,14 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                         N.C1_2.b(null, null, null, null, null, X.f_2.b(composer, -1394444373, new ItemListRenderer((P.Y_2) $items, navigator, $sharedViewModel, 0)),
                                 composer, 196608, 31);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     z.s_2 cardScope = (z.s_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -208,7 +210,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                         P.q_2.U(composer, w0.i_2.e, measurePolicy);
                         P.q_2.U(composer, w0.i_2.d, localMap);
                         w0.h_2 setKeyHash = w0.i_2.f;
-                        if (composer.O || !Z3.h_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             d.k_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         d.k_2.q(0, skippableUpdate, new P.A0_2(composer), composer, 2058660585);
@@ -252,7 +254,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                                 P.q_2.U(composer, w0.i_2.e, rowMeasurePolicy);
                                 P.q_2.U(composer, w0.i_2.d, rowLocalMap);
                                 w0.h_2 setRowKeyHash = w0.i_2.f;
-                                if (composer.O || !Z3.h_2.a(composer.P(), rowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                     d.k_2.p(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                                 }
                                 d.k_2.q(0, rowSkippableUpdate, new P.A0_2(composer), composer, 2058660585);
@@ -305,14 +307,14 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                                 805306416, 500);
                         d.k_2.s(composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -322,7 +324,7 @@ public final class ItemListRenderer extends Z3.i_2 implements Y3.f_2 {
                         N.C1_2.b(null, null, null, null, null, X.f_2.b(composer, -491523795, new ItemListRenderer((P.Y_2) $items, navigator, $sharedViewModel, 2)),
                                 composer, 196608, 31);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import app.sync.AnimalItem;
 import app.sync.PregnancyEntity;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
 
 // launches the save job for the edited entry, then navigates back
 public final class LaunchAndDismissLambda extends Z3.i_2 implements Y3.a_2 {
@@ -42,7 +43,7 @@ public final class LaunchAndDismissLambda extends Z3.i_2 implements Y3.a_2 {
                     i4.y_2.q(this.scope, null, 0, treatmentSyncJob, 3);
                 }
                 this.navController.n();
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 PregnancyEntity item3 = (PregnancyEntity)this.state.getValue();
                 if(item3 != null) {
@@ -50,7 +51,7 @@ public final class LaunchAndDismissLambda extends Z3.i_2 implements Y3.a_2 {
                     i4.y_2.q(this.scope, null, 0, syncPregnancyJob, 3);
                 }
                 this.navController.n();
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

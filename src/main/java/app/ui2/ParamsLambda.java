@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes a composable with the captured arguments. Kind 0 calls R1.B_2.n,
@@ -49,6 +50,6 @@ public final class ParamsLambda extends Z3.i_2 implements Y3.e_2 {
                 N.Y1_2.a((k0.b_2) this.$other, this.$value, (b0.o_2) this.$modifier, this.$error, (P.p_2) composerObj, P.q_2.W(this.$$changedFlags | 1));
                 break;
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /*
  * Prüft Formulareingaben und startet bei Erfolg den Speichervorgang:
@@ -97,7 +98,7 @@ public final class PasswordValidationTask extends Lambda implements Function0 {
                     // Checks run in this order, and only the first failure is shown: blank name,
                     // name longer than 120, bad or negative amount, amount over the limit, failed
                     // field check.
-                    if (h4.o_2.U((String) name.getValue())) {
+                    if (StringsKt.isBlank((String) name.getValue())) {
                         errorText.setValue(2131689694);
                     } else if (HashUtil.textLength((String) name.getValue()) > 120) {
                         errorText.setValue(2131689686);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.sync.NavigationHolder;
 import app.util.StringResources;
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
 
 public final class PendingUriHandler extends S3.i_2 implements Y3.e_2 {
     public final Context context;
@@ -29,7 +30,7 @@ public final class PendingUriHandler extends S3.i_2 implements Y3.e_2 {
     public final Object k(Object value, Object continuation) {
         i4.x coroutineScope = (i4.x) value;
         PendingUriHandler pendingUriHandler = (PendingUriHandler) n((Q3.d_2) continuation, coroutineScope);
-        M3.l_2 $result = M3.l_2.a;
+        Unit $result = Unit.INSTANCE;
         pendingUriHandler.p($result);
         return $result;
     }
@@ -59,6 +60,6 @@ public final class PendingUriHandler extends S3.i_2 implements Y3.e_2 {
             holder.j(null);
             StringResources.processUri((n4.e_2) scope, pendingUri$delegate$inlined, app$inlined, context, isSyncing$delegate$inlined, showError$delegate$inlined, new AuthOther(context, uri, 0), null);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import semantics.SemanticsDelegates;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 import strings.StringOps;
-import strings.StringsUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback that writes into target; caseIndex picks how the argument is handled.
@@ -69,7 +69,7 @@ public final class PreferenceUpdateLambda extends Lambda implements Function1 {
                 SemanticsReceiver editable = (SemanticsReceiver) rawInput;
                 // Sets the semantics string only when target holds non-blank text; otherwise the
                 // receiver is left untouched.
-                if (!StringsUtil.isBlank((CharSequence) this.target.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) this.target.getValue())) {
                     String value = (String) this.target.getValue();
                     KProperty[] properties = SemanticsDelegates.delegatedProperties;
                     editable.set(SemanticsKeys.stringKey, value);

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves three card bodies; each constructor fixes variant and decides what item
@@ -184,8 +185,8 @@ public final class SaleCardContent extends Lambda implements Function3 {
                         composer.t(false);
                         s4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
                         // Submit is enabled only when no request is running and the entered text
-                        // passes the check from h4.o_2.U.
-                        boolean z = !((Boolean) mutableState.getValue()).booleanValue() && !h4.o_2.U((String) mutableState3.getValue());
+                        // passes the check from StringsKt.isBlank.
+                        boolean z = !((Boolean) mutableState.getValue()).booleanValue() && !StringsKt.isBlank((String) mutableState3.getValue());
                         b0.o_2 submitModifier = androidx.compose.foundation.layout.c_2.g(fillElement, buttonHeight, 0.0F, 2);
                         N.C1_2.k(new StateActionsLambda(mutableState, mutableState2, mutableState3, onDone, context, app, composeScope), submitModifier, z, shape, null, null, null, null, null, ComposableSingletons$AppUIKt.secondaryButtonContent, composer, 805306416, 496);
                         // Closes the column's groups in the order they were opened above; changing

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
 
 /**
  * Content of the main action button; it captures everything the click handler needs to start its
@@ -47,6 +48,6 @@ public final class ScaffoldContent extends Z3.i_2 implements Y3.e_2 {
             N.C1_2.m(new ActionButtonClick((n4.e_2) $scope, $loading, $app, $viewModel, $errorState, $context, $resultState, $dialogState), null, enabled, null, null, null, null, null, null, ScaffoldSingletons.actionButtonContent, composer,
                     805306368, 506);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

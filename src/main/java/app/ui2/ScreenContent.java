@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import model.Animal;
+import kotlin.text.StringsKt;
 
 /**
  * Composable and callback bodies selected by kind; the untyped fields mean something different for
@@ -78,7 +79,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     P.Y_2 query = (P.Y_2) this.queryState;
                     // The button is enabled only when nothing is loading and the query is not
                     // blank.
-                    N.C1_2.m(new ScreenActions((P.Y_2) this.state, (P.Y_2) this.list, query, (Context) this.context, (App) this.app, (n4.e_2) ((i4.x) this.scope)), null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !h4.o_2.U((String) query.getValue()), null, null, null, null, null, null, QueryButtonComposables.buttonLabel, composer, 805306368, 506);
+                    N.C1_2.m(new ScreenActions((P.Y_2) this.state, (P.Y_2) this.list, query, (Context) this.context, (App) this.app, (n4.e_2) ((i4.x) this.scope)), null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !StringsKt.isBlank((String) query.getValue()), null, null, null, null, null, null, QueryButtonComposables.buttonLabel, composer, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -96,7 +97,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         composer2.l0(onSubmit);
                     }
                     composer2.t(false);
-                    N.C1_2.m((Function0) onSubmit, null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !h4.o_2.U((String) ((P.Y_2) this.queryState).getValue()), null, null, null, null, null, null, SubmitButtonComposables.buttonLabel, composer2, 805306368, 506);
+                    N.C1_2.m((Function0) onSubmit, null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !StringsKt.isBlank((String) ((P.Y_2) this.queryState).getValue()), null, null, null, null, null, null, SubmitButtonComposables.buttonLabel, composer2, 805306368, 506);
                 }
                 return unit;
             case 2:

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.sync.SheepEntity;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback that starts a background update for each new search text, running it in
@@ -34,7 +36,7 @@ public final class SearchInputHandler extends Z3.i_2 implements Y3.c_2 {
     public final Object m(Object obj) {
         String text = (String) obj;
         // The text must be non-null; this check fails fast before any task is built.
-        Z3.h_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         P.Y_2 mutableState = this.resultState;
         boolean useFilter = this.useFilter;
         SheepEntity sheepEntity = this.state;
@@ -47,6 +49,6 @@ public final class SearchInputHandler extends Z3.i_2 implements Y3.c_2 {
         // Launching returns at once, so several launches may run at the same time when the text
         // changes quickly.
         i4.y_2.q(this.scope, null, 0, treatmentUpdateTask, 3);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Chat-style keyword lookup screen: the user types a question and gets back the best-matching
@@ -229,7 +230,7 @@ public abstract class SearchScreen {
         Modifier modifier4 = SizeKt.size(PaddingKt.padding(baseModifier, 8, 0.0F, 0.0F, 0.0F, 14), 48);
         ActionLambda runnable = new ActionLambda(animationLabel, list, context, str2);
         // The send button is disabled while the input is empty or whitespace only.
-        boolean buttonEnabled = !StringsUtil.isBlank((String) animationLabel.getValue());
+        boolean buttonEnabled = !StringsKt.isBlank((String) animationLabel.getValue());
         MaterialComponents.iconButton(runnable, modifier4, buttonEnabled, null, null, null, ComposableParts.buttonContent, composer, 1572912, 56);
 
         // Closes the row, then the column's groups. These must mirror the start calls above

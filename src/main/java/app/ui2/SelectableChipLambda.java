@@ -3,6 +3,7 @@ package app.ui2;
 import app.animal.ui.DateValidator;
 import app.animal.ui.SlotContentLambda;
 import app.input.ButtonLabelLambda;
+import kotlin.Unit;
 
 /**
  * Composable used in two forms: variant 0 is an amount submit button, variant 1 draws chip content
@@ -81,7 +82,7 @@ public final class SelectableChipLambda extends Z3.i_2 implements Y3.e_2 {
                                 X.f_2.b($composer, -366644167, new ButtonLabelLambda(10, buttonLabel)), $composer,
                                 805306368, 506);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +126,7 @@ public final class SelectableChipLambda extends Z3.i_2 implements Y3.e_2 {
                                     X.f_2.b($composer, 580312062, new SlotContentLambda(trailing, 11)), $composer, 48);
                         }
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

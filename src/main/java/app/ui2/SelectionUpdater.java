@@ -6,6 +6,7 @@ import de.obvemex.meineherde.data.SheepEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Select-all action; mode is fixed by which constructor is called, given the same two arguments in
@@ -47,13 +48,13 @@ public final class SelectionUpdater extends kotlin.jvm.internal.Lambda implement
                         $context$iv.add(sheepEntity2.getUuid());
                     }
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Replaces the selection with the given list
                 selected.clear();
                 selected.addAll(animals);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

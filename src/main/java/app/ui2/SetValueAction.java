@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that passes a fixed value to setter, chosen by kind: an empty string,
@@ -23,19 +24,19 @@ public final class SetValueAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.setter.invoke("");
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 N.D1_2 oneValue = new N.D1_2(1);
                 this.setter.invoke(oneValue);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 N.D1_2 zeroValue = new N.D1_2(0);
                 this.setter.invoke(zeroValue);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 h0.D_2 defaultValue = w0.U_2.M;
                 this.setter.invoke(defaultValue);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,8 @@ import app.common.SharedLambdas;
 import app.design.DesignShapeTheme;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three settings cards, chosen by kind: 0 is the logo card, 1 the letterhead card,
@@ -51,7 +53,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 cardScope = (z.s_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // When none of the relevant change bits are set and the composer reports it may
                 // skip, the whole card is skipped and its previous content is kept; otherwise it
                 // is rebuilt from scratch.
@@ -90,7 +92,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setCompoundKey = w0.i_2.f;
                     // The compound key is written only on insert or when it differs from the
                     // stored one, so unchanged nodes are not touched again.
-                    if (composer.O || !Z3.h_2.a(composer.P(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                         d.k_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     d.k_2.q(0, columnContent, new P.A0_2(composer), composer, 2058660585);
@@ -171,7 +173,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, rowPolicy);
                     P.q_2.U(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         d.k_2.p(rowKey, composer, rowKey, setCompoundKey);
                     }
                     d.k_2.q(0, rowContent, new P.A0_2(composer), composer, 2058660585);
@@ -200,14 +202,14 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     d.k_2.s(composer, false, false, true, false);
                     composer.t(false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Letterhead card: preview of the stored letterhead with pick and remove buttons
                 z.s_2 cardScope = (z.s_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -237,7 +239,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setLocalMap = w0.i_2.d;
                     P.q_2.U(composer, setLocalMap, localMap);
                     w0.h_2 setCompoundKey = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                         d.k_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     d.k_2.q(0, columnContent, new P.A0_2(composer), composer, 2058660585);
@@ -304,7 +306,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, rowPolicy);
                     P.q_2.U(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         d.k_2.p(rowKey, composer, rowKey, setCompoundKey);
                     }
                     d.k_2.q(0, rowContent, new P.A0_2(composer), composer, 2058660585);
@@ -327,14 +329,14 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     d.k_2.s(composer, false, false, true, false);
                     composer.t(false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Language card: header with icon, then one selectable row per language
                 z.s_2 cardScope = (z.s_2) scopeArg;
                 P.p_2 composer = (P.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z3.h_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -366,7 +368,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     w0.h_2 setLocalMap = w0.i_2.d;
                     P.q_2.U(composer, setLocalMap, localMap);
                     w0.h_2 setCompoundKey = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                         d.k_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     d.k_2.q(0, columnContent, new P.A0_2(composer), composer, 2058660585);
@@ -389,7 +391,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, rowPolicy);
                     P.q_2.U(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         d.k_2.p(rowKey, composer, rowKey, setCompoundKey);
                     }
                     d.k_2.q(0, rowContent, new P.A0_2(composer), composer, 2058660585);
@@ -416,7 +418,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     }
                     P.q_2.U(composer, setMeasurePolicy, textColumnPolicy);
                     P.q_2.U(composer, setLocalMap, textColumnLocalMap);
-                    if (composer.O || !Z3.h_2.a(composer.P(), textColumnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), textColumnKey)) {
                         d.k_2.p(textColumnKey, composer, textColumnKey, setCompoundKey);
                     }
                     d.k_2.q(0, textColumnContent, new P.A0_2(composer), composer, 2058660585);
@@ -431,7 +433,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     d.k_2.s(composer, false, true, false, false);
                     d.k_2.s(composer, false, true, false, false);
                     Context context = this.context;
-                    Z3.h_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Mode 0 is private mode. A missing key returns the empty default, which
                     // selects the system language option.
                     String storedLang = context.getSharedPreferences("ui_prefs", 0).getString("app_lang", "");
@@ -481,7 +483,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                         P.q_2.U(composer, w0.i_2.e, itemPolicy);
                         P.q_2.U(composer, w0.i_2.d, itemLocalMap);
                         w0.h_2 itemSetCompoundKey = w0.i_2.f;
-                        if (composer.O || !Z3.h_2.a(composer.P(), itemKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), itemKey)) {
                             d.k_2.p(itemKey, composer, itemKey, itemSetCompoundKey);
                         }
                         d.k_2.q(0, itemContent, new P.A0_2(composer), composer, 2058660585);
@@ -489,7 +491,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                         F4_2.b(label, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0, 0, 65532);
                         composer.Z(-667348763);
                         // Check mark next to the currently selected language
-                        if (Z3.h_2.a(langCode, currentLang)) {
+                        if (Intrinsics.areEqual(langCode, currentLang)) {
                             N.Y1_2.b(p0.c_2.D(), z4.d_2.j0(2131689650, composer), null, ((N.C0_2) composer.m(N.E0_2.a)).a, composer, 0, 4);
                         }
                         d.k_2.s(composer, false, false, true, false);
@@ -499,7 +501,7 @@ public final class SettingsCardContent extends Z3.i_2 implements Y3.f_2 {
                     d.k_2.s(composer, false, false, true, false);
                     composer.t(false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

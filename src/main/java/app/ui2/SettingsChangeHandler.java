@@ -7,6 +7,7 @@ import de.obvemex.meineherde.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Writes one settings change to both the UI state and storage; the variant number picks which
@@ -26,9 +27,9 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
                 // form.
                 this.$valueState.setValue(it);
                 AccountPreferences accountPreferences = this.$application.getTokens();
-                String trimmed = h4.g_2.z0(it).toString();
+                String trimmed = StringsKt.trim(it).toString();
                 // a blank address is stored as null
-                String address = h4.o_2.U(trimmed) ? null : trimmed;
+                String address = StringsKt.isBlank(trimmed) ? null : trimmed;
                 SharedPreferences.Editor editor = accountPreferences.securePrefs.edit();
                 editor.putString("eigene_anschrift", address);
                 // apply writes in the background, so a value read back straight away may still be

@@ -13,6 +13,7 @@ import de.obvemex.meineherde.data.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a settings switch change; selector 0 is auto backup, 1 is sync, others biometric lock.
@@ -69,7 +70,7 @@ public final class SettingsToggleHandler extends Lambda implements Function1 {
                 SharedPreferences.Editor edit = app.getTokens().securePrefs.edit();
                 edit.putBoolean("biometricEnabled", z);
                 edit.apply();
-                Z3.h_2.f($context, "<this>");
+                Intrinsics.checkNotNullParameter($context, "<this>");
                 // Walks the context wrappers to find the hosting activity
                 MainActivity mainActivity2;
                 // Stops at the first MainActivity or at a context that is no wrapper; then nothing

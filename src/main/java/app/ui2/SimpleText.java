@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Emits one text composable chosen by variant: 0 uses one renderer, any other value the other.
  */
@@ -26,13 +28,13 @@ public final class SimpleText extends Z3.i_2 implements Y3.e_2 {
                     // OR-ing 1 into the flags forces the restarted call not to skip.
                     int changed = P.q_2.W(this.flags | 1);
                     z4.d_2.t(text, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = P.q_2.W(this.flags | 1);
                     p0.c_2.n(text, composer, changed);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two parameters; the captured context, scope, app, callback and the two title
@@ -30,7 +31,7 @@ public final class StartupCoroutine extends S3.i_2 implements Y3.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it with the unit value as
         // the first result.
-        return ((StartupCoroutine) n((Q3.d_2) continuation, coroutineScope)).p(M3.l_2.a);
+        return ((StartupCoroutine) n((Q3.d_2) continuation, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class StartupCoroutine extends S3.i_2 implements Y3.e_2 {
         // Checks the incoming result first, so a failure passed in from a resumed step is raised
         // here and not swallowed.
         R1.B_2.e0(result);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.herd.UtilsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument wrapper that recomposes the sheep edit screen with the arguments it captured.
@@ -47,7 +48,7 @@ public final class StyledTextWrapper extends Z3.i_2 implements Y3.e_2 {
                         editRowHint,
                         composer, changedFlags, padding);
 
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 makes the same call with the same arguments as kind 0.
             default:
                 composer = (P.p_2)composerObj;
@@ -58,7 +59,7 @@ public final class StyledTextWrapper extends Z3.i_2 implements Y3.e_2 {
                 String editRowHint2 = this.hint;
                 String stylea = this.text;
                 UtilsKt.editSheepScreen(stylea, this.style, editRowLabel2, editRowHint2, composer, changedFlags, this.padding);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.animal.ui.DateValidator;
 
 import de.obvemex.meineherde.App;
+import kotlin.text.StringsKt;
 
 // Validates the form and, if it passes, saves it in the background; otherwise stores an error resource id.
 public final class SubmitPageAction extends lang.LambdaBase implements functions.Function0 {
@@ -48,7 +49,7 @@ public final class SubmitPageAction extends lang.LambdaBase implements functions
         } else if (DateValidator.isValid((String) this.$title.getValue())) {
             runtime.State body = this.$body;
             // An empty second value is accepted, otherwise it has to be valid too.
-            if (strings.StringsUtil.isBlank((String) body.getValue()) || DateValidator.isValid((String) body.getValue())) {
+            if (StringsKt.isBlank((String) body.getValue()) || DateValidator.isValid((String) body.getValue())) {
                 // Both fields are limited to 200 in length; equal to 200 still passes.
                 if (util.HashUtil.textLength((String) this.$width.getValue()) <= 200 && util.HashUtil.textLength((String) this.$height.getValue()) <= 200) {
                     // Each submit makes a new save task; repeated taps may start several saves.

@@ -5,6 +5,7 @@ import app.compose.helpers.AppHelpers;
 import app.resources.ResourceIcons;
 
 import app.ui.herd.UtilsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument wrapper that recomposes one screen chosen by kind, passing the captured text and
@@ -37,30 +38,30 @@ public final class TextLambdaWrapper extends Z3.i_2 implements Y3.e_2 {
             case 0:
                 n = P.q_2.W(flags | 1);
                 ResourceIcons.mainScreen(text, style, composer, n);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n = P.q_2.W(flags | 1);
                 AppHelpers.mainScreen(text, style, composer, n);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             // Kind 2 calls the same screen as kind 1.
             case 2:
                 n = P.q_2.W(flags | 1);
                 AppHelpers.mainScreen(text, style, composer, n);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n = P.q_2.W(flags | 1);
                 AppHelpers.detailScreen(text, style, composer, n);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n = P.q_2.W(flags | 1);
                 UtilsKt.treatmentAndInjuryList(text, style, composer, n);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             // Any kind above 4 falls through to the detail screen from ResourceIcons.
             default:
                 break;
         }
         n = P.q_2.W(flags | 1);
         ResourceIcons.detailScreen(text, style, composer, n);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

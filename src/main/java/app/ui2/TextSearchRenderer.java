@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda whose behaviour is chosen by kind: 0 renders an event row, 1 finds any one
@@ -69,7 +71,7 @@ public final class TextSearchRenderer extends Z3.i_2 implements Y3.e_2 {
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so a matching node is left alone.
-                    if (composer.O || !Z3.h_2.a(composer.P(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         d.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     d.k_2.q(0, content, new P.A0_2(composer), composer, 2058660585);
@@ -108,12 +110,12 @@ public final class TextSearchRenderer extends Z3.i_2 implements Y3.e_2 {
                             65528);
                     d.k_2.s(composer, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CharSequence index = (CharSequence) arg1;
                 int startIndex = ((Number) arg2).intValue();
-                Z3.h_2.f(index, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(index, "$this$$receiver");
                 // Payload must be a char array here; selected is passed as the ignore-case flag.
                 int found = h4.g_2.i0(index, (char[]) this.payload, startIndex, selected);
                 if (found < 0) {
@@ -126,7 +128,7 @@ public final class TextSearchRenderer extends Z3.i_2 implements Y3.e_2 {
             default: {
                 CharSequence index = (CharSequence) arg1;
                 int startIndex = ((Number) arg2).intValue();
-                Z3.h_2.f(index, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(index, "$this$$receiver");
                 List candidates = (List) this.payload;
                 M3.f_2 match;
                 search: {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls one of two composables again with the same colour, modifier and flags.
  */
@@ -33,7 +35,7 @@ public final class ThemedIconWrapper extends Z3.i_2 implements Y3.e_2 {
                     // The incoming changed value is read but not used; the stored flags are passed
                     // on in its place.
                     R1.B_2.m(this.color, this.modifier, composer, iW, this.extraFlags);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +45,7 @@ public final class ThemedIconWrapper extends Z3.i_2 implements Y3.e_2 {
                     b0.o_2 modifier = this.modifier;
                     int i = this.extraFlags;
                     R1.B_2.e(this.color, modifier, composer2, iW2, i);
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

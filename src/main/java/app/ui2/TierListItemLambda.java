@@ -9,6 +9,8 @@ import app.state.IconsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable item showing a section header and four count tiles in two rows, styled by tier name.
@@ -76,7 +78,7 @@ public final class TierListItemLambda extends Z3.i_2 implements Y3.f_2 {
             w0.h_2 setLocals = w0.i_2.d;
             P.q_2.U($composer, setLocals, columnLocals);
             w0.h_2 setHash = w0.i_2.f;
-            if ($composer.O || !Z3.h_2.a($composer.P(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), columnHash)) {
                 d.k_2.p(columnHash, $composer, columnHash, setHash);
             }
             d.k_2.q(0, columnContent, new P.A0_2($composer), $composer, 2058660585);
@@ -103,7 +105,7 @@ public final class TierListItemLambda extends Z3.i_2 implements Y3.f_2 {
             }
             P.q_2.U($composer, setPolicy, firstRowPolicy);
             P.q_2.U($composer, setLocals, firstRowLocals);
-            if ($composer.O || !Z3.h_2.a($composer.P(), firstRowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), firstRowHash)) {
                 d.k_2.p(firstRowHash, $composer, firstRowHash, setHash);
             }
             d.k_2.q(0, firstRowContent, new P.A0_2($composer), $composer, 2058660585);
@@ -147,7 +149,7 @@ public final class TierListItemLambda extends Z3.i_2 implements Y3.f_2 {
             }
             P.q_2.U($composer, setPolicy, secondRowPolicy);
             P.q_2.U($composer, setLocals, secondRowLocals);
-            if ($composer.O || !Z3.h_2.a($composer.P(), secondRowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), secondRowHash)) {
                 d.k_2.p(secondRowHash, $composer, secondRowHash, setHash);
             }
             d.k_2.q(0, secondRowContent, new P.A0_2($composer), $composer, 2058660585);
@@ -165,6 +167,6 @@ public final class TierListItemLambda extends Z3.i_2 implements Y3.f_2 {
             // Closes the second row, then the outer column.
             d.k_2.s($composer, false, true, false, false);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui2;
 import N.F4_2;
 import N.H4;
 import N.I4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable label selected by kind: kind 0 draws text only, and any other kind draws a padded row
@@ -30,7 +32,7 @@ public final class ToggleLabel extends Z3.i_2 implements Y3.e_2 {
                 } else {
                     F4_2.b(z4.d_2.j0(this.$isActive ? 2131690113 : 2131690129, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 P.p_2 composer2 = (P.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && composer2.G()) {
@@ -67,7 +69,7 @@ public final class ToggleLabel extends Z3.i_2 implements Y3.e_2 {
                     P.q_2.U(composer2, w0.i_2.d, compositionContext);
                     w0.h_2 setBlock = w0.i_2.f;
                     // The key is written only on insert or when the stored key differs.
-                    if (composer2.O || !Z3.h_2.a(composer2.P(), Integer.valueOf(compositeKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKey))) {
                         d.k_2.p(compositeKey, composer2, compositeKey, setBlock);
                     }
                     d.k_2.q(0, rowContent, new P.A0_2(composer2), composer2, 2058660585);
@@ -82,7 +84,7 @@ public final class ToggleLabel extends Z3.i_2 implements Y3.e_2 {
                     // Ends the row's groups and node; this must mirror the calls that opened them.
                     d.k_2.s(composer2, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

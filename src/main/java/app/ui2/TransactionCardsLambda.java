@@ -18,6 +18,10 @@ import N.I4;
 import text.HashUtil;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda taking a receiver scope, a composer and a changed-flags int. caseIndex picks
@@ -53,13 +57,13 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 z.s_2 card2 = (z.s_2)receiver;
                 P.p_2 composer = (P.p_2)composerArg;
                 int _changed = ((Number)changedArg).intValue();
-                Z3.h_2.f(card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 // Skips the body only when the changed bits report the arguments unchanged and the
                 // composer allows skipping. Otherwise the whole card is recomposed.
                 if((_changed & 0x51) == 16) {
                     if(composer.G()) {
                         composer.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.l_2 mod3 = b0.l_2.b;
@@ -97,7 +101,7 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 w0.h_2 currentCompositeKeyHash2 = w0.i_2.f;
                 // The composite key hash is written again only on insert or when the stored value
                 // differs, which avoids redundant updates on recomposition.
-                if(composer.O || !Z3.h_2.a(composer.P(), currentCompositeKeyHash)) {
+                if(composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash)) {
                     ComposeHelperKt.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, currentCompositeKeyHash2);
                 }
                 ComposeHelperKt.materializeModifier(0, d, new P.A0_2(composer), composer, 2058660585);
@@ -164,7 +168,7 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                         }
                         P.q_2.U(composer, mp2, mp3);
                         P.q_2.U(composer, compositionContext2, columnContext);
-                        if(composer.O || !Z3.h_2.a(composer.P(), currentCompositeKeyHash3)) {
+                        if(composer.O || !Intrinsics.areEqual(composer.P(), currentCompositeKeyHash3)) {
                             ComposeHelperKt.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, currentCompositeKeyHash2);
                         }
                         P.A0_2 d3 = new P.A0_2(composer);
@@ -194,18 +198,18 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                         }
                         P.q_2.U(composer, mp2, cp);
                         P.q_2.U(composer, compositionContext2, compositionContext3);
-                        if(composer.O || !Z3.h_2.a(composer.P(), i4)) {
+                        if(composer.O || !Intrinsics.areEqual(composer.P(), i4)) {
                             ComposeHelperKt.updateCompositeKeyHash(i4, composer, i4, currentCompositeKeyHash2);
                         }
                         ComposeHelperKt.materializeModifier(0, d4, new P.A0_2(composer), composer, 2058660585);
                         // A blank sheep name is turned into null so it is not treated as a value
                         // in the subtitle list passed to q0.
                         String name2 = ses == null ? null : ses.name;
-                        if(name2 == null || h4.o_2.U(name2)) {
+                        if(name2 == null || StringsKt.isBlank(name2)) {
                             name2 = null;
                         }
                         // The subtitle joins the name and the formatted expected date with " · ".
-                        List l = N3.m_2.f0(new String[]{name2, DateValidator.formatDate(p.erwartetAm)});
+                        List l = ArraysKt.filterNotNull(new String[]{name2, DateValidator.formatDate(p.erwartetAm)});
                         String subtitle = N3.n_2.q0(l, " · ", null, null, null, 62);
                         E0.D_2 textStyle = ((H4)composer.m(I4.a)).k;
                         long subtitleColor = ((N.C0_2)composer.m(N.E0_2.a)).s;
@@ -233,16 +237,16 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 }
                 // Closes the outer padded column opened at the top of this case.
                 ComposeHelperKt.endLayoutGroup(composer, false, true, false, false);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2)receiver;
                 P.p_2 composer2 = (P.p_2)composerArg;
                 int _changed2 = ((Number)changedArg).intValue();
-                Z3.h_2.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if((_changed2 & 0x51) == 16) {
                     if(composer2.G()) {
                         composer2.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The card colours take their container value from the current colour scheme. The
@@ -253,16 +257,16 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 // The content is a new instance with caseIndex 0 that shares this lambda's list
                 // and navController.
                 N.C1_2.b(androidx.compose.foundation.layout.c_2.a, null, colors, elevation, null, X.f_2.b(composer2, -1383697692, new TransactionCardsLambda(this.entries, this.navController, 0)), composer2, 0x30006, 18);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 z.s_2 card = (z.s_2)receiver;
                 P.p_2 composer3 = (P.p_2)composerArg;
                 int _changed3 = ((Number)changedArg).intValue();
-                Z3.h_2.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if((_changed3 & 0x51) == 16) {
                     if(composer3.G()) {
                         composer3.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.l_2 modifier = b0.l_2.b;
@@ -294,7 +298,7 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 w0.h_2 compositionContext5 = w0.i_2.d;
                 P.q_2.U(composer3, compositionContext5, compositionContext4);
                 w0.h_2 currentCompositeKeyHash5 = w0.i_2.f;
-                if(composer3.O || !Z3.h_2.a(composer3.P(), currentCompositeKeyHash4)) {
+                if(composer3.O || !Intrinsics.areEqual(composer3.P(), currentCompositeKeyHash4)) {
                     ComposeHelperKt.updateCompositeKeyHash(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, currentCompositeKeyHash5);
                 }
                 P.A0_2 factory4 = new P.A0_2(composer3);
@@ -355,7 +359,7 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                         }
                         P.q_2.U(composer3, mp5, mp6);
                         P.q_2.U(composer3, compositionContext5, compositionContext6);
-                        if(composer3.O || !Z3.h_2.a(composer3.P(), currentCompositeKeyHash6)) {
+                        if(composer3.O || !Intrinsics.areEqual(composer3.P(), currentCompositeKeyHash6)) {
                             ComposeHelperKt.updateCompositeKeyHash(currentCompositeKeyHash6, composer3, currentCompositeKeyHash6, currentCompositeKeyHash5);
                         }
                         P.A0_2 factory6 = new P.A0_2(composer3);
@@ -366,16 +370,16 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                         String str9 = name3 == null ? "?" : name3;
                         F4_2.b(str9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((H4)composer3.m(I4.a)).j, composer3, 0, 0xC30, 0xD7FE);
                         String str10 = ses3 == null ? null : ses3.name;
-                        if(str10 == null || h4.o_2.U(str10)) {
+                        if(str10 == null || StringsKt.isBlank(str10)) {
                             str10 = null;
                         }
                         String infoSlash = item3.info;
                         // Blank info text is treated like a missing value, in the same way as the
                         // blank name above.
-                        if(infoSlash == null || h4.o_2.U(infoSlash)) {
+                        if(infoSlash == null || StringsKt.isBlank(infoSlash)) {
                             infoSlash = null;
                         }
-                        String subtitle2 = N3.n_2.q0(N3.m_2.f0(new String[]{str10, infoSlash}), " · ", null, null, null, 62);
+                        String subtitle2 = N3.n_2.q0(ArraysKt.filterNotNull(new String[]{str10, infoSlash}), " · ", null, null, null, 62);
                         E0.D_2 textStyle2 = ((H4)composer3.m(I4.a)).k;
                         // With no weight and no inner row, the subtitle and status are stacked in
                         // the column instead of shared in one row as in case 0.
@@ -390,31 +394,31 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                     composer3.t(false);
                 }
                 ComposeHelperKt.endLayoutGroup(composer3, false, true, false, false);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a_2 item4 = (androidx.compose.foundation.lazy.a_2)receiver;
                 P.p_2 composer4 = (P.p_2)composerArg;
                 int _changed4 = ((Number)changedArg).intValue();
-                Z3.h_2.f(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if((_changed4 & 0x51) == 16) {
                     if(composer4.G()) {
                         composer4.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 N.h0_2 colors2 = N.C1_2.s(((N.C0_2)composer4.m(N.E0_2.a)).p, 0L, composer4, 0x0E);
                 N.i0_2 elevation2 = N.C1_2.t(1, composer4, 0x3E);
                 N.C1_2.b(androidx.compose.foundation.layout.c_2.a, null, colors2, elevation2, null, X.f_2.b(composer4, 945282850, new TransactionCardsLambda(this.entries, this.navController, 2)), composer4, 0x30006, 18);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 z.s_2 card3 = (z.s_2)receiver;
                 P.p_2 composer5 = (P.p_2)composerArg;
                 int _changed5 = ((Number)changedArg).intValue();
-                Z3.h_2.f(card3, "$this$Card");
+                Intrinsics.checkNotNullParameter(card3, "$this$Card");
                 if((_changed5 & 0x51) == 16) {
                     if(composer5.G()) {
                         composer5.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.l_2 mod9 = b0.l_2.b;
@@ -443,7 +447,7 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                 w0.h_2 compositionContext8 = w0.i_2.d;
                 P.q_2.U(composer5, compositionContext8, compositionContext7);
                 w0.h_2 currentCompositeKeyHash8 = w0.i_2.f;
-                if(composer5.O || !Z3.h_2.a(composer5.P(), currentCompositeKeyHash7)) {
+                if(composer5.O || !Intrinsics.areEqual(composer5.P(), currentCompositeKeyHash7)) {
                     ComposeHelperKt.updateCompositeKeyHash(currentCompositeKeyHash7, composer5, currentCompositeKeyHash7, currentCompositeKeyHash8);
                 }
                 P.A0_2 factory8 = new P.A0_2(composer5);
@@ -473,23 +477,23 @@ public final class TransactionCardsLambda extends Z3.i_2 implements Y3.f_2 {
                     composer5.t(false);
                 }
                 ComposeHelperKt.endLayoutGroup(composer5, false, true, false, false);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2)receiver;
                 P.p_2 composer6 = (P.p_2)composerArg;
                 int _changed6 = ((Number)changedArg).intValue();
-                Z3.h_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if((_changed6 & 0x51) == 16) {
                     if(composer6.G()) {
                         composer6.U();
-                        return M3.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 N.h0_2 colors3 = N.C1_2.s(((N.C0_2)composer6.m(N.E0_2.a)).p, 0L, composer6, 0x0E);
                 N.i0_2 elevation3 = N.C1_2.t(1, composer6, 0x3E);
                 // Wraps the caseIndex 4 content with its own group key constant.
                 N.C1_2.b(androidx.compose.foundation.layout.c_2.a, null, colors3, elevation3, null, X.f_2.b(composer6, -1020703904, new TransactionCardsLambda(this.entries, this.navController, 4)), composer6, 0x30006, 18);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,10 +12,9 @@ import P.MutableState;
 import Y3.Function0;
 import Z3.Intrinsics;
 import Z3.i_2;
-import h4.g_2;
-import h4.o_2;
 import i4.CoroutineScope;
 import i4.y_2;
+import kotlin.text.StringsKt;
 
 // Validates the form fields and saves the entry.
 public final class ValidateAndSaveAction extends i_2 implements Function0 {
@@ -97,8 +96,8 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
         // Clears any earlier result so a stale message does not survive a new attempt.
         resultState.setValue(null);
         // Error messages are string resource ids.
-        if (o_2.U((String) titleState.getValue())) {
-            // The title is the only field checked with o_2.U before any length checks.
+        if (StringsKt.isBlank((String) titleState.getValue())) {
+            // The title is the only field checked with StringsKt.isBlank before any length checks.
             resultState.setValue(2131690090);
             return Unit.a;
         }
@@ -141,12 +140,12 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
             resultState.setValue(2131689686);
             return Unit.a;
         }
-        // zipState is checked only when o_2.U is false for it; then it must pass
+        // zipState is checked only when StringsKt.isBlank is false for it; then it must pass
         // DateValidator.isValid.
-        if (!o_2.U((String) zipState.getValue()) && !DateValidator.isValid((String) zipState.getValue())) {
+        if (!StringsKt.isBlank((String) zipState.getValue()) && !DateValidator.isValid((String) zipState.getValue())) {
             resultState.setValue(2131690087);
             return Unit.a;
-        } else if (Intrinsics.a((String) purchaseTypeState.getValue(), "gekauft") && !o_2.U((String) purchaseDateState.getValue()) && !DateValidator.isValid((String) purchaseDateState.getValue())) {
+        } else if (Intrinsics.a((String) purchaseTypeState.getValue(), "gekauft") && !StringsKt.isBlank((String) purchaseDateState.getValue()) && !DateValidator.isValid((String) purchaseDateState.getValue())) {
             resultState.setValue(2131690087);
             return Unit.a;
         } else {
@@ -160,22 +159,22 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
             String trim6;
             String trim7;
             String trim8;
-            String trim9 = g_2.z0((String) titleState.getValue()).toString();
-            trim = g_2.z0((String) priceState.getValue()).toString();
-            // For optional text fields, the trimmed value becomes null when o_2.U holds for it, so
+            String trim9 = StringsKt.trim((String) titleState.getValue()).toString();
+            trim = StringsKt.trim((String) priceState.getValue()).toString();
+            // For optional text fields, the trimmed value becomes null when StringsKt.isBlank holds for it, so
             // an absent value is stored as null rather than as text.
-            String nullIfEmpty = o_2.U(trim) ? null : trim;
-            String trim10 = g_2.z0((String) conditionState.getValue()).toString();
-            String nullIfEmpty2 = o_2.U(trim10) ? null : trim10;
-            String trim11 = g_2.z0((String) zipState.getValue()).toString();
-            String nullIfEmpty3 = o_2.U(trim11) ? null : trim11;
+            String nullIfEmpty = StringsKt.isBlank(trim) ? null : trim;
+            String trim10 = StringsKt.trim((String) conditionState.getValue()).toString();
+            String nullIfEmpty2 = StringsKt.isBlank(trim10) ? null : trim10;
+            String trim11 = StringsKt.trim((String) zipState.getValue()).toString();
+            String nullIfEmpty3 = StringsKt.isBlank(trim11) ? null : trim11;
 
             // These selector values are stored exactly as they are in state, without trimming or
             // null conversion.
             String text = (String) this.buyerState.getValue();
             String text2 = (String) this.saleTypeState.getValue();
-            String trim12 = g_2.z0((String) this.descriptionState.getValue()).toString();
-            String nullIfEmpty4 = o_2.U(trim12) ? null : trim12;
+            String trim12 = StringsKt.trim((String) this.descriptionState.getValue()).toString();
+            String nullIfEmpty4 = StringsKt.isBlank(trim12) ? null : trim12;
             String text3 = (String) this.recipientState.getValue();
             String text4 = (String) this.sellerState.getValue();
             String text5 = (String) this.purchaseTypeState.getValue();
@@ -185,27 +184,27 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
                  // A purchase date is kept only for "gekauft". For any other type it is null, even
                  // if the field still holds text.
                  if (Intrinsics.a((String) this.purchaseTypeState.getValue(), "gekauft")) {
-                     trim = g_2.z0((String) this.purchaseDateState.getValue()).toString();
-                     trim13 = o_2.U(trim) ? null : trim;
+                     trim = StringsKt.trim((String) this.purchaseDateState.getValue()).toString();
+                     trim13 = StringsKt.isBlank(trim) ? null : trim;
                  } else {
                      trim13 = null;
                  }
                   {
-                     trim2 = g_2.z0((String) this.nameState.getValue()).toString();
-                     String nullIfEmpty5 = o_2.U(trim2) ? null : trim2;
+                     trim2 = StringsKt.trim((String) this.nameState.getValue()).toString();
+                     String nullIfEmpty5 = StringsKt.isBlank(trim2) ? null : trim2;
                       {
-                         trim3 = g_2.z0((String) this.lastNameState.getValue()).toString();
-                         String nullIfEmpty6 = o_2.U(trim3) ? null : trim3;
+                         trim3 = StringsKt.trim((String) this.lastNameState.getValue()).toString();
+                         String nullIfEmpty6 = StringsKt.isBlank(trim3) ? null : trim3;
                           {
-                              trim4 = g_2.z0((String) this.cityState.getValue()).toString();
+                              trim4 = StringsKt.trim((String) this.cityState.getValue()).toString();
                               // If the city is empty and the type is "geboren", the city falls
                               // back to the stored "eigene_anschrift" preference. It stays null
                               // when that preference is missing or empty after trimming.
-                              if (o_2.U(trim4)) {
+                              if (StringsKt.isBlank(trim4)) {
                                   trim4 = null;
                                   if (Intrinsics.a((String) this.purchaseTypeState.getValue(), "geboren")) {
                                       str = this.app.getTokens().preferences.getString("eigene_anschrift", null);
-                                      if (str != null && (trim5 = g_2.z0(str).toString()) != null && !o_2.U(trim5)) {
+                                      if (str != null && (trim5 = StringsKt.trim(str).toString()) != null && !StringsKt.isBlank(trim5)) {
                                           trim4 = trim5;
                                       }
                                   }
@@ -215,8 +214,8 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
                               // other sale type it is stored as null.
                               if (Intrinsics.a((String) this.saleTypeState.getValue(), "verkauft") ||
                                       Intrinsics.a((String) this.saleTypeState.getValue(), "extern")) {
-                                  str = g_2.z0((String) this.counterpartyState.getValue()).toString();
-                                  str4 = o_2.U(str) ? null : str;
+                                  str = StringsKt.trim((String) this.counterpartyState.getValue()).toString();
+                                  str4 = StringsKt.isBlank(str) ? null : str;
                               } else {
                                   str4 = null;
                               }
@@ -224,16 +223,16 @@ public final class ValidateAndSaveAction extends i_2 implements Function0 {
                                   // The street is stored only while recipientState is null; once a
                                   // recipient is set, the street is null.
                                   if ((String) this.recipientState.getValue() == null) {
-                                      trim = g_2.z0((String) this.streetState.getValue()).toString();
-                                      trim6 = o_2.U(trim) ? null : trim;
+                                      trim = StringsKt.trim((String) this.streetState.getValue()).toString();
+                                      trim6 = StringsKt.isBlank(trim) ? null : trim;
                                   } else {
                                       trim6 = null;
                                   }
 
                                   // The house number is stored only while sellerState is null.
                                   if ((String) this.sellerState.getValue() == null) {
-                                      trim = g_2.z0((String) this.houseNumberState.getValue()).toString();
-                                      trim7 = o_2.U(trim) ? null : trim;
+                                      trim = StringsKt.trim((String) this.houseNumberState.getValue()).toString();
+                                      trim7 = StringsKt.isBlank(trim) ? null : trim;
                                   } else {
                                       trim7 = null;
                                   }

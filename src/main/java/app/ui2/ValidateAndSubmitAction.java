@@ -3,6 +3,8 @@ package app.ui2;
 import android.content.Context;
 
 import de.obvemex.meineherde.App;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that validates the form synchronously and starts the submission in the given scope
@@ -42,7 +44,7 @@ public final class ValidateAndSubmitAction extends Z3.i_2 implements Y3.a_2 {
         loading.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
         // The two inputs must match when confirmation is required
-        if (h3.b_2.m(confirmRequired) && !Z3.h_2.a((String) input.getValue(), (String) confirmation.getValue())) {
+        if (h3.b_2.m(confirmRequired) && !Intrinsics.areEqual((String) input.getValue(), (String) confirmation.getValue())) {
             // On mismatch the error is shown and loading is reset here, since no task will be
             // started to reset it.
             errorMessage.setValue(2131690010);
@@ -53,6 +55,6 @@ public final class ValidateAndSubmitAction extends Z3.i_2 implements Y3.a_2 {
             // The task receives the loading and error states so it can report its own outcome.
             i4.y_2.q(scope, null, 0, task, 3);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.animal.ui.DateValidator;
+import kotlin.Unit;
 
 public final class ValueSaver extends Z3.i_2 implements Y3.a_2 {
     public final Y3.e_2 callback;
@@ -25,6 +26,6 @@ public final class ValueSaver extends Z3.i_2 implements Y3.a_2 {
             String text = (String)input.getValue();
             callback.k(text, value);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.sync.InjuryEntity;
+import kotlin.Unit;
 
 /**
  * Navigates to the screen for one injury; variants 0 to 2 open its detail route, any other opens
@@ -26,22 +27,22 @@ public final class ViolationNavigateAction extends Z3.i_2 implements Y3.a_2 {
                 // pattern used by the navigator.
                 String route = E1.d_2.w("verletzung/", this.violation.uuid);
                 C1.E_2.m(this.navigator, route, null, 6);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String route = E1.d_2.w("verletzung/", this.violation.uuid);
                 C1.E_2.m(this.navigator, route, null, 6);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String route = E1.d_2.w("verletzung/", this.violation.uuid);
                 C1.E_2.m(this.navigator, route, null, 6);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String route = E1.d_2.w("verletzungedit/", this.violation.uuid);
                 C1.E_2.m(this.navigator, route, null, 6);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ import java.util.List;
 import app.sync.WeightEntity;
 import theme.AppShapes;
 import app.ui.herd.UtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 renders the weight card; any other index wraps branch 0 inside a card.
@@ -39,7 +41,7 @@ public final class WeightListCardRenderer extends Z3.i_2 implements Y3.f_2 {
                     z.s_2 cardScope = (z.s_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -66,7 +68,7 @@ public final class WeightListCardRenderer extends Z3.i_2 implements Y3.f_2 {
                         P.q_2.U(composer, w0.i_2.e, measurePolicy);
                         P.q_2.U(composer, w0.i_2.d, localMap);
                         w0.h_2 setKeyHash = w0.i_2.f;
-                        if (composer.O || !Z3.h_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             d.k_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         d.k_2.q(0, skippableUpdate, new P.A0_2(composer), composer, 2058660585);
@@ -131,14 +133,14 @@ public final class WeightListCardRenderer extends Z3.i_2 implements Y3.f_2 {
                         N.C1_2.a(onAddClick, buttonModifier, false, buttonShape, null, null, null, null, null, CardSingletons.weightButtonContent, composer, 805306422, 500);
                         d.k_2.s(composer, false, true, false, false);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     P.p_2 composer = (P.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Z3.h_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16 && composer.G()) {
                         composer.U();
                     } else {
@@ -146,7 +148,7 @@ public final class WeightListCardRenderer extends Z3.i_2 implements Y3.f_2 {
                         N.C1_2.b(null, null, null, null, null, X.f_2.b(composer, 1204499564, new WeightListCardRenderer((P.Y_2) $items, selectedWeight, $showAddDialog, 0)),
                                 composer, 196608, 31);
                     }
-                    return M3.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

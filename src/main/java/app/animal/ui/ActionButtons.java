@@ -5,6 +5,7 @@ import app.dialogs.PromptComposables;
 
 import N.C1_2;
 import N.F4_2;
+import kotlin.Unit;
 
 /**
  * One lambda class: modes 0, 1, 2 and 4 draw a text button that runs content with the content of
@@ -25,7 +26,7 @@ public final class ActionButtons extends Z3.i_2 implements Y3.e_2 {
                     X.a_2 buttonContent = PageComposables.actionButtonContent;
                     C1_2.m(this.content, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.p_2 composer2 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
@@ -34,7 +35,7 @@ public final class ActionButtons extends Z3.i_2 implements Y3.e_2 {
                     X.a_2 listContent = ListComposables.listButtonContent;
                     C1_2.m(this.content, null, false, null, null, null, null, null, null, listContent, composer2, 805306368, 510);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 P.p_2 composer3 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.G()) {
@@ -43,7 +44,7 @@ public final class ActionButtons extends Z3.i_2 implements Y3.e_2 {
                     X.a_2 dialogContent = DialogComposables.dialogButtonContent;
                     C1_2.m(this.content, null, false, null, null, null, null, null, null, dialogContent, composer3, 805306368, 510);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 P.p_2 composer4 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.G()) {
@@ -53,7 +54,7 @@ public final class ActionButtons extends Z3.i_2 implements Y3.e_2 {
                     // resources, depending on whether it is null.
                     F4_2.b(z4.d_2.j0(this.content == null ? 2131690098 : 2131690095, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 P.p_2 composer5 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.G()) {
@@ -62,7 +63,7 @@ public final class ActionButtons extends Z3.i_2 implements Y3.e_2 {
                     X.a_2 promptContent = PromptComposables.promptButtonContent;
                     C1_2.m(this.content, null, false, null, null, null, null, null, null, promptContent, composer5, 805306368, 510);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen photo page with zoom and pan, a close button at the top and an action row at the
@@ -84,7 +86,7 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
             P.q_2.U(composer, w0.i_2.e, boxPolicy);
             P.q_2.U(composer, w0.i_2.d, localMap);
             w0.h_2 keySetter = w0.i_2.f;
-            if (composer.O || !Z3.h_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                 d.k_2.p(compositeKey, composer, compositeKey, keySetter);
             }
             d.k_2.q(0, boxContent, new A0_2(composer), composer, 2058660585);
@@ -125,7 +127,7 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
                 composer.t(false);
                 // The drag input sits outside the transform input, so both gesture detectors see
                 // the same pointer events.
-                b0.o_2 dragModifier = r0.x.a(fillMaxSize, M3.l_2.a, (Y3.e_2) dragHandler);
+                b0.o_2 dragModifier = r0.x.a(fillMaxSize, Unit.INSTANCE, (Y3.e_2) dragHandler);
                 composer.Z(1428305023);
                 Object transformHandler = composer.P();
                 if (transformHandler == P.l_2.a) {
@@ -133,7 +135,7 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
                     composer.l0(transformHandler);
                 }
                 composer.t(false);
-                b0.o_2 transformModifier = r0.x.a(dragModifier, M3.l_2.a, (Y3.e_2) transformHandler);
+                b0.o_2 transformModifier = r0.x.a(dragModifier, Unit.INSTANCE, (Y3.e_2) transformHandler);
                 composer.Z(1428331196);
                 Object layerUpdater = composer.P();
                 if (layerUpdater == P.l_2.a) {
@@ -189,7 +191,7 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
             }
             P.q_2.U(composer, w0.i_2.e, rowPolicy);
             P.q_2.U(composer, w0.i_2.d, rowLocalMap);
-            if (composer.O || !Z3.h_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 d.k_2.p(rowKey, composer, rowKey, keySetter);
             }
             d.k_2.q(0, rowContent, new A0_2(composer), composer, 2058660585);
@@ -198,7 +200,7 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
             Y3.a_2 onClick = this.onClick;
             // The first action is shown only when a click handler is present and the photo is not
             // the profile photo.
-            if (onClick != null && !Z3.h_2.a(this.photo.role, "profile")) {
+            if (onClick != null && !Intrinsics.areEqual(this.photo.role, "profile")) {
                 ResourceIcons.labeledIconButton(b4.a_2.w(), z4.d_2.j0(2131689711, composer), onClick, 0L, rowScope.a(modifier, true), composer, 0, 8);
             }
             composer.t(false);
@@ -216,6 +218,6 @@ public final class BookPageCard extends Z3.i_2 implements Y3.e_2 {
             d.k_2.s(composer, false, true, false, false);
             d.k_2.s(composer, false, true, false, false);
         }
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

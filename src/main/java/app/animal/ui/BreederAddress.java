@@ -7,6 +7,7 @@ import app.util.ComposeHelperKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Address value type. All fields are non-null, and an omitted field defaults to the empty string.
@@ -60,7 +61,7 @@ public final class BreederAddress {
 
     // Trims the value and replaces the "|" separator with "/".
     public static final String sanitizePart(String value) {
-        return h4.o_2.Y(h4.g_2.z0(value).toString(), "|", "/");
+        return h4.o_2.Y(StringsKt.trim(value).toString(), "|", "/");
     }
 
     // Joins all sanitized parts with "|"; returns "" when every part is empty.
@@ -85,15 +86,15 @@ public final class BreederAddress {
      * "") becomes "Hof, 12345 Dorf".
      */
     public final String formatAddress() {
-        String betreute1 = h4.g_2.z0(this.name).toString();
-        String betreute2 = h4.g_2.z0(this.street).toString();
-        Iterable elements = N3.o_2.T(new String[]{h4.g_2.z0(this.postalCode).toString(), h4.g_2.z0(this.city).toString()});
+        String betreute1 = StringsKt.trim(this.name).toString();
+        String betreute2 = StringsKt.trim(this.street).toString();
+        Iterable elements = N3.o_2.T(new String[]{StringsKt.trim(this.postalCode).toString(), StringsKt.trim(this.city).toString()});
         ArrayList destination = new ArrayList();
         for (Object element : elements) {
             if (((String) element).length() > 0) destination.add(element);
         }
         String ortzeile = N3.n_2.q0(destination, " ", null, null, null, 62);
-        String land = h4.g_2.z0(this.country).toString();
+        String land = StringsKt.trim(this.country).toString();
         Iterable elements2 = N3.o_2.T(new String[]{betreute1, betreute2, ortzeile, land});
         ArrayList destination2 = new ArrayList();
         for (Object element2 : elements2) {

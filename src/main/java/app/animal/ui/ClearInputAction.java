@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import h4.g_2;
 
 /**
  * Variant 0 clears the input and hides the field; any other variant submits the current text
@@ -43,7 +43,7 @@ public final class ClearInputAction extends Lambda implements Function0 {
             state.setValue(Boolean.FALSE);
         } else {
             // Hands over the trimmed input text.
-            function1.invoke(g_2.z0((String) state.getValue()).toString());
+            function1.invoke(StringsKt.trim((String) state.getValue()).toString());
         }
         return unit;
     }

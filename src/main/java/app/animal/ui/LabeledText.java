@@ -8,6 +8,8 @@ import N.Y1_2;
 import N.x4_2;
 
 import P.A0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda class whose mode selects the content: mode 0 is an icon with text, mode 1
@@ -54,7 +56,7 @@ public final class LabeledText extends Z3.i_2 implements Y3.e_2 {
                     P.q_2.U(composer, w0.i_2.e, rowPolicy);
                     P.q_2.U(composer, w0.i_2.d, localMap);
                     w0.h_2 keySetter = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                         d.k_2.p(compositeKey, composer, compositeKey, keySetter);
                     }
                     d.k_2.q(0, rowContent, new A0_2(composer), composer, 2058660585);
@@ -65,7 +67,7 @@ public final class LabeledText extends Z3.i_2 implements Y3.e_2 {
                     F4_2.b((String) this.offsetState, androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0f, 0.0f, 0.0f, 14), tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((H4) composer.m(I4.a)).m, composer, 48, 3120, 55288);
                     d.k_2.s(composer, false, true, false, false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.p_2 composer2 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.G()) {
@@ -75,7 +77,7 @@ public final class LabeledText extends Z3.i_2 implements Y3.e_2 {
                     X.a_2 content = X.f_2.b(composer2, 1327513942, new C.v_2((z.S_2) this.callback, 15, (Y3.f_2) this.offsetState));
                     C1_2.l(this.source, textStyle, content, composer2, 384);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 P.p_2 composer3 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.G()) {
@@ -83,7 +85,7 @@ public final class LabeledText extends Z3.i_2 implements Y3.e_2 {
                 } else {
                     x4_2.b(this.source, (E0.D_2) this.callback, (Y3.e_2) this.offsetState, composer3, 0, 0);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

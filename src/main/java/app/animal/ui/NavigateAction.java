@@ -9,8 +9,8 @@ import Y3.Function1;
 
 import Z3.Intrinsics;
 import Z3.Lambda;
+import kotlin.text.StringsKt;
 
-import h4.o_2;
 
 /**
  * One function object serves six behaviours, chosen by variant; the first constructor argument is
@@ -50,7 +50,7 @@ public final class NavigateAction extends Lambda implements Function1 {
                 Intrinsics.f(options, "$this$navigate");
                 // The route is a constant, so this guard never throws; it mirrors the builder's
                 // rule that a pop-up target must not be blank.
-                if (!(true ^ o_2.U("dashboard"))) {
+                if (!(true ^ StringsKt.isBlank("dashboard"))) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                 }
                 options.e = "dashboard";
@@ -71,7 +71,7 @@ public final class NavigateAction extends Lambda implements Function1 {
                 // Pop back to the dashboard, removing it from the back stack too.
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.f(options, "$this$navigate");
-                if (!(true ^ o_2.U("dashboard"))) {
+                if (!(true ^ StringsKt.isBlank("dashboard"))) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                 }
                 options.e = "dashboard";

@@ -14,6 +14,9 @@ import P.A0_2;
 import P.W0_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two lambdas share one class and pick their behaviour by mode: mode 0 is the pinch-zoom transform
@@ -75,7 +78,7 @@ public final class PageListItem extends Z3.i_2 implements Y3.g_2 {
                     offset = F2.a_2.g(clampedX, a2.e_2.F(g0.c_2.e(latestOffset) + g0.c_2.e(pan), -BookPageCard.scaleOffset(scale, (int) (((r0.D_2) this.source).E & 0xffffffffL)), BookPageCard.scaleOffset(scale, (int) (((r0.D_2) this.source).E & 0xffffffffL))));
                 }
                 panState.setValue(new g0.c_2(offset));
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 int index = ((Number) obj2).intValue();
@@ -134,7 +137,7 @@ public final class PageListItem extends Z3.i_2 implements Y3.g_2 {
                     P.q_2.U(composer, w0.i_2.e, measurePolicy);
                     P.q_2.U(composer, w0.i_2.d, localMap);
                     w0.h_2 keySetter = w0.i_2.f;
-                    if (composer.O || !Z3.h_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                         d.k_2.p(compositeKey, composer, compositeKey, keySetter);
                     }
                     d.k_2.q(0, columnContent, new A0_2(composer), composer, 2058660585);
@@ -143,7 +146,7 @@ public final class PageListItem extends Z3.i_2 implements Y3.g_2 {
                     F4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((H4) composer.m(typographyKey)).j, composer, 0, 3120, 55294);
                     String name = sheep.name;
                     // A blank name is treated like a missing one, so no subtitle line is drawn.
-                    if (name == null || h4.o_2.U(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         name = null;
                     }
                     composer.Z(-80708432);
@@ -156,7 +159,7 @@ public final class PageListItem extends Z3.i_2 implements Y3.g_2 {
                     C1_2.f(null, 0.0f, 0L, composer, 0, 7);
                     composer.t(false);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

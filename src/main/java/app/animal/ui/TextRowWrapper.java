@@ -1,6 +1,7 @@
 package app.animal.ui;
 
 import app.widgets.ResourceIcons;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one labeled icon button call so it can be redrawn with the same values.
@@ -31,6 +32,6 @@ public final class TextRowWrapper extends Z3.i_2 implements Y3.e_2 {
         ((Number) obj2).intValue();
         // The low bit set in the flags marks this as a forced recomposition of the same call.
         ResourceIcons.labeledIconButton(this.icon, this.label, this.onClick, this.tint, this.modifier, (P.p_2) obj, P.q_2.W(this.flags | 1), this.flagsExtra);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the address card composable and the helpers that turn a stored value into a BreederAddress
@@ -230,7 +231,7 @@ public abstract class WertDetailsKt {
             // dropped after it, so only non-empty addresses become suggestions.
             ArrayList arrayList = new ArrayList();
             for (Object obj : it) {
-                if (!h4.o_2.U((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }
@@ -243,7 +244,7 @@ public abstract class WertDetailsKt {
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 Object next = it3.next();
-                if (!h4.o_2.U(((BreederAddress) next).toKey())) {
+                if (!StringsKt.isBlank(((BreederAddress) next).toKey())) {
                     arrayList3.add(next);
                 }
             }
@@ -255,8 +256,8 @@ public abstract class WertDetailsKt {
                 BreederAddress breederAddress = (BreederAddress) next2;
                 // The grouping key is trimmed and lower-cased with Locale.ROOT, so "Meyer " and
                 // "meyer" fall into one group no matter what the device locale is.
-                String lowerCase = h4.g_2.z0(breederAddress.name).toString().toLowerCase(Locale.ROOT);
-                if (h4.o_2.U(lowerCase)) {
+                String lowerCase = StringsKt.trim(breederAddress.name).toString().toLowerCase(Locale.ROOT);
+                if (StringsKt.isBlank(lowerCase)) {
                     lowerCase = breederAddress.formatAddress().toLowerCase(Locale.ROOT);
                 }
                 Object arrayList4 = linkedHashMap.get(lowerCase);
@@ -286,7 +287,7 @@ public abstract class WertDetailsKt {
                         Iterator fieldIterator = fields.iterator();
                         iCountNonBlank = 0;
                         while (fieldIterator.hasNext()) {
-                            if (!h4.o_2.U((String) fieldIterator.next()) && ++iCountNonBlank < 0) {
+                            if (!StringsKt.isBlank((String) fieldIterator.next()) && ++iCountNonBlank < 0) {
                                 N3.o_2.W();
                                 throw null;
                             }
@@ -303,7 +304,7 @@ public abstract class WertDetailsKt {
                             Iterator fieldIterator2 = fields2.iterator();
                             iCountNonBlank2 = 0;
                             while (fieldIterator2.hasNext()) {
-                                if (!h4.o_2.U((String) fieldIterator2.next()) && ++iCountNonBlank2 < 0) {
+                                if (!StringsKt.isBlank((String) fieldIterator2.next()) && ++iCountNonBlank2 < 0) {
                                     N3.o_2.W();
                                     throw null;
                                 }
@@ -438,7 +439,7 @@ public abstract class WertDetailsKt {
         if (string == null) {
             string = "";
         }
-        if (h4.o_2.U(string)) {
+        if (StringsKt.isBlank(string)) {
             return new BreederAddress(null, null, null, null, 31);
         }
         // A pipe marks the stored form name|street|postalCode|city|country; missing positions
@@ -450,7 +451,7 @@ public abstract class WertDetailsKt {
         Iterable iterableSplit = h4.g_2.s0(string, new String[]{","});
         ArrayList arrayList = new ArrayList(N3.p_2.Y(iterableSplit));
         for (String str2 : (Iterable<String>) iterableSplit) {
-            arrayList.add(h4.g_2.z0(str2).toString());
+            arrayList.add(StringsKt.trim(str2).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();
@@ -483,8 +484,8 @@ public abstract class WertDetailsKt {
             } else {
                 strSubstring = str4.substring(0, iIndexOf);
             }
-            String string2 = h4.g_2.z0(strSubstring).toString();
-            String string3 = h4.g_2.z0(h4.g_2.u0(str4, " ", "")).toString();
+            String string2 = StringsKt.trim(strSubstring).toString();
+            String string3 = StringsKt.trim(h4.g_2.u0(str4, " ", "")).toString();
             ArrayList arrayList3 = new ArrayList();
             int index = 0;
             for (Object obj : arrayList2) {
@@ -529,7 +530,7 @@ public abstract class WertDetailsKt {
      * short pipe strings never throw.
      */
     public static final String valueAt(int index, List list) {
-        return h4.g_2.z0((String) (index >= 0 && index <= N3.o_2.S(list) ? list.get(index) : "")).toString();
+        return StringsKt.trim((String) (index >= 0 && index <= N3.o_2.S(list) ? list.get(index) : "")).toString();
     }
 
     /**
@@ -537,7 +538,7 @@ public abstract class WertDetailsKt {
      * it is.
      */
     public static final String displayWert(String str) {
-        if (h4.o_2.U(str)) {
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         return h4.g_2.b0(str, "|", false) ? parseWert(str).formatAddress() : str;

@@ -81,7 +81,6 @@ import P.y_2;
 import Q0.n_2;
 import Q0.o_2;
 
-import Z3.h_2;
 
 import app.ui.herd.e_2;
 
@@ -162,6 +161,7 @@ import z.Z_2;
 import z.f_2;
 import z.i_2;
 import z.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
     public static g_2 firstCachedIcon;
@@ -640,7 +640,7 @@ public abstract class AppHelpers {
         w0.h_2 setHash = w0.i_2.f;
         // The composite hash is rewritten only when a node is first inserted or when the stored
         // hash differs.
-        if (composer.O || !h_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k_2.p(columnHash, composer, columnHash, setHash);
         }
         k_2.q(0, columnContent, new A0_2(composer), composer, 2058660585);
@@ -667,11 +667,11 @@ public abstract class AppHelpers {
         }
         P.q_2.U(composer, setMeasurePolicy, rowPolicy);
         P.q_2.U(composer, setLocals, rowLocals);
-        if (composer.O || !h_2.a(composer.P(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
             k_2.p(rowHash, composer, rowHash, setHash);
         }
         k_2.q(0, rowContent, new A0_2(composer), composer, 2058660585);
-        boolean isIncome = h_2.a((String) type.getValue(), "einnahme");
+        boolean isIncome = Intrinsics.areEqual((String) type.getValue(), "einnahme");
         composer.Z(2036233306);
         Object incomeClickSlot = composer.P();
         if (incomeClickSlot == empty) {
@@ -683,7 +683,7 @@ public abstract class AppHelpers {
         X.a_2 incomeLabel = FinanceSingletons.incomeLabel;
         float minHeight = 56;
         FormComponents.SelectableChip(isIncome, onIncomeClick, incomeLabel, androidx.compose.foundation.layout.c_2.g(modifier, minHeight, 0.0F, 2), null, composer, 3504, 16);
-        boolean isExpense = h_2.a((String) type.getValue(), "ausgabe");
+        boolean isExpense = Intrinsics.areEqual((String) type.getValue(), "ausgabe");
         composer.Z(2036239897);
         Object expenseClickSlot = composer.P();
         if (expenseClickSlot == empty) {
@@ -863,7 +863,7 @@ public abstract class AppHelpers {
         w0.h_2 setLocals = w0.i_2.d;
         P.q_2.U(composer, setLocals, boxLocals);
         w0.h_2 setHash = w0.i_2.f;
-        if (composer.O || !h_2.a(composer.P(), boxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
             k_2.p(boxHash, composer, boxHash, setHash);
         }
         k_2.q(0, boxContent, new A0_2(composer), composer, 2058660585);
@@ -886,7 +886,7 @@ public abstract class AppHelpers {
         }
         P.q_2.U(composer, setMeasurePolicy, columnPolicy);
         P.q_2.U(composer, setLocals, columnLocals);
-        if (composer.O || !h_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k_2.p(columnHash, composer, columnHash, setHash);
         }
         k_2.q(0, columnContent, new A0_2(composer), composer, 2058660585);
@@ -1222,7 +1222,7 @@ public abstract class AppHelpers {
         SheepEntity sheep = (SheepEntity) sheepState.getValue();
         composer.Z(698103680);
         // Only show the animal when it belongs to the requested herd
-        if (sheep != null && h_2.a(sheep.herdId, herdId)) {
+        if (sheep != null && Intrinsics.areEqual(sheep.herdId, herdId)) {
             Object animalEffectSlot = k_2.f(composer, false, 698114562);
             if (animalEffectSlot == empty) {
                 animalEffectSlot = P.q_2.L(null, policy);
@@ -1426,7 +1426,7 @@ public abstract class AppHelpers {
         while (it.hasNext()) {
             FinanceEntity financeEntity = (FinanceEntity) it.next();
             // Any type other than "einnahme" counts as an expense, including null.
-            total += h_2.a(financeEntity.type, "einnahme") ? financeEntity.amountCents : -financeEntity.amountCents;
+            total += Intrinsics.areEqual(financeEntity.type, "einnahme") ? financeEntity.amountCents : -financeEntity.amountCents;
         }
         return total;
     }

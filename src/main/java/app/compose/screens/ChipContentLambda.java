@@ -17,6 +17,8 @@ import app.animal.ui.DateValidator;
 import app.animal.ui.SettingsRowContent;
 import app.ui.StateSetterLambda;
 import v.F0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. What first, second and flag hold depends
@@ -103,7 +105,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                 } else {
                     composer.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 P.p_2 composer2 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.G()) {
@@ -135,7 +137,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                     w0.h_2 setHash = w0.i_2.f;
                     // The hash is written on insertion or when the stored value differs from the
                     // current hash.
-                    if (composer2.O || !Z3.h_2.a(composer2.P(), Integer.valueOf(hash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(hash))) {
                         d.k_2.p(hash, composer2, hash, setHash);
                     }
                     d.k_2.q(0, content, new A0_2(composer2), composer2, 2058660585);
@@ -173,7 +175,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                 } else {
                     composer2.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 P.p_2 composer3 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.G()) {
@@ -200,7 +202,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                     P.q_2.U(composer3, w0.i_2.e, measurePolicy2);
                     P.q_2.U(composer3, w0.i_2.d, localScope2);
                     w0.h_2 setHash2 = w0.i_2.f;
-                    if (composer3.O || !Z3.h_2.a(composer3.P(), Integer.valueOf(hash2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(hash2))) {
                         d.k_2.p(hash2, composer3, hash2, setHash2);
                     }
                     d.k_2.q(0, content2, new A0_2(composer3), composer3, 2058660585);
@@ -238,7 +240,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                 } else {
                     composer3.U();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 float floatValue3 = ((Number) obj).floatValue();
                 float floatValue4 = ((Number) obj2).floatValue();

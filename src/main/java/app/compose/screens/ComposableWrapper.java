@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import kotlin.Unit;
+
 /**
  * Both kinds pass changed with bit 1 set through P.q_2.W. Kind 0 then calls z4.l_2.b, and any
  * other kind calls z4.d_2.d.
@@ -26,11 +28,11 @@ public final class ComposableWrapper extends Z3.i_2 implements Y3.e_2 {
 			case 0:
 				int flags = P.q_2.W(this.changed | 1);
 				z4.l_2.b((X.a_2) this.content, composer, flags);
-				return M3.l_2.a;
+				return Unit.INSTANCE;
 			default:
 				int flags2 = P.q_2.W(this.changed | 1);
 				z4.d_2.d((X.a_2) this.content, composer, flags2);
-				return M3.l_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package app.compose.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several one-argument bodies chosen by kind; block is invoked in every branch, and
  * its result is cast to a different type per kind.
@@ -28,7 +31,7 @@ public final class DelegatingLambda extends Z3.i_2 implements Y3.c_2 {
 	// kind picks which of the merged lambda bodies runs
 	@Override
 	public final Object m(Object obj) {
-		M3.l_2 unit = M3.l_2.a;
+		Unit unit = Unit.INSTANCE;
 		Y3.a_2 function0 = this.block;
 		switch (this.kind) {
 			// Linear search over the keys; the first equal key wins, so duplicate keys report
@@ -66,7 +69,7 @@ public final class DelegatingLambda extends Z3.i_2 implements Y3.c_2 {
 				semanticsKey.a(receiver, rangeInfo);
 				return unit;
 			default:
-				Z3.h_2.f(obj, "it");
+				Intrinsics.checkNotNullParameter(obj, "it");
 				return function0.c();
 		}
 	}

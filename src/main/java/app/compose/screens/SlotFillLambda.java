@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 records keys for the indexes first..second of one interval. Kind 1 places each placeable,
  * aligned within a first by second area.
@@ -31,7 +33,7 @@ public final class SlotFillLambda extends Z3.i_2 implements Y3.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        M3.l_2 unit = M3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.second;
         int i2 = this.first;
         Object obj2 = this.destination;

@@ -45,6 +45,10 @@ import w0.K;
 import w0.U_2;
 import w0.f0_2;
 import w0.g0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One zero-argument callback class shared by many call sites; the branch number picks the
@@ -59,7 +63,7 @@ public final class ActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each branch returns a value even when the caller only needs the side effect; the
-        // branches with no result return M3.l_2.a.
+        // branches with no result return Unit.INSTANCE.
         switch (this.switching_field) {
             case 0: {
                 j_2 content = (j_2) ((State) this.$receiver).getValue();
@@ -83,16 +87,16 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 2:
                 ((D1.p_2) this.$receiver).e((C1.h_2) this.this$0, false);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 K0.w_2 calendar = (K0.w_2) this.$receiver;
                 MutableState $host$delegate = (MutableState) this.this$0;
                 // The value is written only when field b or field c differs, so an equal calendar
                 // does not store a new value.
-                if (!E0.C_2.a(calendar.b, ((K0.w_2) $host$delegate.getValue()).b) || !Z3.h_2.a(calendar.c, ((K0.w_2) $host$delegate.getValue()).c)) {
+                if (!E0.C_2.a(calendar.b, ((K0.w_2) $host$delegate.getValue()).b) || !Intrinsics.areEqual(calendar.c, ((K0.w_2) $host$delegate.getValue()).c)) {
                     $host$delegate.setValue(calendar);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 K0.n_2 locale = (K0.n_2) this.this$0;
@@ -101,7 +105,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 5:
                 ((ConnectivityManager) this.$receiver).unregisterNetworkCallback((S_2) this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 // The magnifier size is packed into a long with the width in the high 32 bits; the
                 // width is used below to limit how far the drag may stray from the line.
@@ -135,7 +139,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                             // bits; any other index throws.
                             if (handleIndex != 1 && handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new A2.b_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 rawOffset = manager.k().b & 0xffffffffL;
                             } else {
@@ -178,10 +182,10 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 7:
                 ((MutableState) this.this$0).setValue((H3.G0_2) this.$receiver);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.$receiver).invoke((H3.G0_2) this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 Function0 showConfirm = (Function0) this.$receiver;
                 Function0 cancel = (Function0) this.this$0;
@@ -189,33 +193,33 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // order.
                 showConfirm.invoke();
                 cancel.invoke();
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 n0_2 bm = (n0_2) this.this$0;
                 Function1 onConfirmClick = (Function1) this.$receiver;
                 String $cur = bm.b();
                 onConfirmClick.invoke($cur);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((MutableState) this.this$0).setValue((BackupEntry) this.$receiver);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 Backup instance = Backup.INSTANCE;
                 return instance.oeffnen((Context) this.$receiver, (BackupEntry) this.this$0);
             }
             case 13:
                 Session.INSTANCE.setSyncEnabled(((App) this.$receiver).getTokens(), (Context) this.this$0, false);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 14:
                 Session.INSTANCE.setDesign(((App) this.$receiver).getTokens(), ((de.obvemex.meineherde.ui.theme.AppDesign) this.this$0).getKey());
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 Context context = (Context) this.$receiver;
-                Z3.h_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String lang = (String) this.this$0;
-                Z3.h_2.f(lang, "tag");
+                Intrinsics.checkNotNullParameter(lang, "tag");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("ui_prefs", 0);
                 // The language tag is written with apply(), which saves it in the background,
                 // before the activity is recreated so that the recreated screen can read the new
@@ -230,32 +234,32 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (it != null) {
                     it.recreate();
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String route = "tierdetail/" + (String) this.this$0;
                 ((androidx.navigation.NavController) this.$receiver).navigate(route);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableState $parentHistory$delegate = (MutableState) this.this$0;
                 k2_2 link = (k2_2) this.$receiver;
                 $parentHistory$delegate.setValue(link);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function2 launcher$delegate = (Function2) this.$receiver;
                 MutableState $verstorbenAlt$delegate = (MutableState) this.this$0;
                 $verstorbenAlt$delegate.setValue(Boolean.FALSE);
                 launcher$delegate.invoke("verstorben", null);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 h3.b_2.o((Z.q_2) this.$receiver, (MutableState) this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ((P3_2) this.$receiver).d = (Q0.b_2) this.this$0;
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 21: {
                 P3_2 $this_with2 = (P3_2) this.$receiver;
                 // The coroutine is launched only when the sheet state accepts PartiallyExpanded;
@@ -270,7 +274,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 X1.b_2 $listener = (X1.b_2) this.this$0;
                 Y1.f_2 attrs = tracker.a;
                 attrs.getClass();
-                Z3.h_2.f($listener, "listener");
+                Intrinsics.checkNotNullParameter($listener, "listener");
                 Object obj = attrs.c;
                 // Removal and the check for an empty set happen under the same lock, so d() runs
                 // once, when the last listener leaves.
@@ -279,26 +283,26 @@ public final class ActionLambda extends Lambda implements Function0 {
                         attrs.d();
                     }
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((e0.b_2) this.$receiver).A.m((e0.c_2) this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 24:
-                ((Z3.r_2) this.$receiver).l = ((f0.n_2) this.this$0).G0();
-                return M3.l_2.a;
+                ((Ref.ObjectRef) this.$receiver).element = ((f0.n_2) this.this$0).G0();
+                return Unit.INSTANCE;
             case 25:
                 ((k4.h_2) this.$receiver).k(this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             case 26: {
                 H_2 key = L.a;
                 Object value = w0.f_2.p((v.O_2) this.this$0, key);
-                ((Z3.r_2) this.$receiver).l = value;
-                return M3.l_2.a;
+                ((Ref.ObjectRef) this.$receiver).element = value;
+                return Unit.INSTANCE;
             }
             case 27: {
                 androidx.compose.ui.node.a_2 layoutNode = (androidx.compose.ui.node.a_2) this.$receiver;
-                Z3.r_2 any = (Z3.r_2) this.this$0;
+                Ref.ObjectRef any = (Ref.ObjectRef) this.this$0;
                 O1 $this$runSemanticsModifierNodeInvalidations = layoutNode.H;
                 // Nodes are only walked when the aggregate flag 8 is set on the chain, which skips
                 // chains without semantics nodes.
@@ -316,14 +320,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                                         // A node that merges descendants starts a fresh config and
                                         // marks it as merging; later nodes write into that same
                                         // config.
-                                        any.l = config;
+                                        any.element = config;
                                         config.n = true;
                                     }
                                     if (semanticsNode.Z()) {
-                                        C0.k_2 currentConfig = (C0.k_2) any.l;
+                                        C0.k_2 currentConfig = (C0.k_2) any.element;
                                         currentConfig.m = true;
                                     }
-                                    semanticsNode.v((C0.k_2) any.l);
+                                    semanticsNode.v((C0.k_2) any.element);
                                 } else if ((head.n & 8) != 0 && (head instanceof w0.m_2)) {
                                     int count = 0;
                                     // Matching children of a delegating node are counted; the
@@ -359,7 +363,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 I_2 owner = (I_2) this.$receiver;
@@ -387,12 +391,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                     placementScope.getClass();
                     u0.M_2.l(coordinator, position, zIndex, layerBlock);
                 }
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h0.D_2 companion = U_2.M;
                 ((U_2) this.$receiver).E0((h0.o_2) this.this$0);
-                return M3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui.main;
 import w.V_2;
 
 import z.S_2;
+import kotlin.Unit;
 
 /**
  * Composable restart lambda: it holds every argument so the composable can be called again with
@@ -57,6 +58,6 @@ public final class ModifierLambda extends Z3.i_2 implements Y3.e_2 {
         int changed = P.q_2.W(this.$$changed | 1);
         int deft = P.q_2.W(this.$$default);
         b4.a_2.a(this.modifier, this.state, this.content, this.interactionSource, this.enabled, this.style, this.readOnly, this.shape, this.border, this.onChange, f, changed, deft);
-        return M3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
 import androidx.compose.runtime.State;
-import strings.StringsUtil;
 import androidx.compose.ui.text.TextStyle;
 import tasks.DaoTask;
 import tasks.TaskContext;
@@ -92,6 +91,7 @@ import vector.VectorConstants;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument lambda class that multiplexes many screen fragments; kind selects the body in
@@ -547,7 +547,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // The submit button stays disabled while the search query is blank or only
                     // whitespace.
                     MaterialComponents.button(
-                            searchFn, null, !StringsUtil.isBlank((String) searchQueryState.getValue()),
+                            searchFn, null, !StringsKt.isBlank((String) searchQueryState.getValue()),
                             null, null, null, null, null, null,
                             MainScreenLambdas.submitLabel, composer, 805306368, 506);
                     break;
@@ -637,7 +637,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         SheepEntity sheepEntity = (SheepEntity) capturedA;
                         String displayName = sheepEntity.getName();
                         if (displayName != null) {
-                            boolean isNotBlank = !StringsUtil.isBlank(displayName);
+                            boolean isNotBlank = !StringsKt.isBlank(displayName);
                             String nameStr = null;
                             if (isNotBlank) {
                                 nameStr = displayName;
