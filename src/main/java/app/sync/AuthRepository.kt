@@ -1,12 +1,7 @@
 package app.sync
 
 import app.ui.herd.ApiClient
-// The client's results: 401 is the rejected token, IOException the network error, 429 the rate limit.
 import de.obvemex.meineherde.data.ApiResult
-import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
-import de.obvemex.meineherde.data.ApiResult.Unauthorized as CancelledResult
-import de.obvemex.meineherde.data.ApiResult.NetworkError as EmptyResult
-import de.obvemex.meineherde.data.ApiResult.RateLimited as LoadingResult
 import de.obvemex.meineherde.data.ApiResult.ServerError
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,11 +21,11 @@ class AuthRepository(private val client: ApiClient, private val session: Account
         val aktuell = session.securePrefs.getString("accessToken", null)
         // A stored token that differs from the rejected one means another caller already
         // refreshed, so no second refresh is made.
-        if (aktuell != null && aktuell != invalidToken) return@withLock ResultOk(aktuell)
+        if (aktuell != null && aktuell != invalidToken) return@withLock ApiResult.Ok(aktuell)
         val refresh = session.securePrefs.getString("refreshToken", null)
-            ?: return@withLock CancelledResult
+            ?: return@withLock ApiResult.Unauthorized
         when (val frisch = client.refresh(refresh)) {
-            is ResultOk -> {
+            is ApiResult.Ok -> {
                 session.saveAccessToken(frisch.value.accessToken)
                 // The new refresh token replaces the old one each time; apply writes
                 // asynchronously.
@@ -38,30 +33,30 @@ class AuthRepository(private val client: ApiClient, private val session: Account
                     .putString("refreshToken", frisch.value.refreshToken)
                     .apply()
                 frisch.value.aktiviert?.let { session.setAktiviert(it) }
-                ResultOk(frisch.value.accessToken)
+                ApiResult.Ok(frisch.value.accessToken)
             }
-            is CancelledResult -> CancelledResult
-            is EmptyResult -> EmptyResult
-            is LoadingResult -> LoadingResult
+            is ApiResult.Unauthorized -> ApiResult.Unauthorized
+            is ApiResult.NetworkError -> ApiResult.NetworkError
+            is ApiResult.RateLimited -> ApiResult.RateLimited
             is ServerError -> frisch
         }
     }
 
     suspend fun <T> withAuthToken(block: suspend (String) -> ApiResult<T>): ApiResult<T> {
         // Without a stored access token, block is never called.
-        val token = session.securePrefs.getString("accessToken", null) ?: return CancelledResult
-        // Only CancelledResult is treated as a rejected token: it triggers one refresh and exactly
+        val token = session.securePrefs.getString("accessToken", null) ?: return ApiResult.Unauthorized
+        // Only ApiResult.Unauthorized is treated as a rejected token: it triggers one refresh and exactly
         // one retry, whose result is returned unchanged.
         return when (val first = block(token)) {
-            is ResultOk -> first
-            is EmptyResult -> EmptyResult
+            is ApiResult.Ok -> first
+            is ApiResult.NetworkError -> ApiResult.NetworkError
             is ServerError -> first
-            is LoadingResult -> LoadingResult
-            is CancelledResult -> when (val refreshed = refreshedTokenFor(token)) {
-                is ResultOk -> block(refreshed.value)
-                is CancelledResult -> CancelledResult
-                is EmptyResult -> EmptyResult
-                is LoadingResult -> LoadingResult
+            is ApiResult.RateLimited -> ApiResult.RateLimited
+            is ApiResult.Unauthorized -> when (val refreshed = refreshedTokenFor(token)) {
+                is ApiResult.Ok -> block(refreshed.value)
+                is ApiResult.Unauthorized -> ApiResult.Unauthorized
+                is ApiResult.NetworkError -> ApiResult.NetworkError
+                is ApiResult.RateLimited -> ApiResult.RateLimited
                 is ServerError -> refreshed
             }
         }

@@ -3,8 +3,8 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync.Offer
-import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.SyncWorker
 import de.obvemex.meineherde.ui.screens.ladeAngebote
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.acceptRequest(
     resultFlow: MutableState<List<Offer>>, successFlow: MutableState<Boolean>, loadingFlow: MutableState<Int?>,
 ) {
     when (val result = app.runSession { key -> TransferAction(app, itemId, action, key) }) {
-        is ResultOk -> {
+        is ApiResult.Ok -> {
             // Only an accepted transfer changes local data, so only "annehmen" triggers a sync.
             if (action == "annehmen") SyncWorker.enqueueNow(context)
             ladeAngebote(app, resultFlow, successFlow)

@@ -1,14 +1,14 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.MessageEntity as MessageItem
-import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
+import app.sync.MessageEntity
 import de.obvemex.meineherde.App
+import de.obvemex.meineherde.data.ApiResult
 
-suspend fun MessageIdUpdater(app: App, messages: MutableState<List<MessageItem>>, warnNoMessages: MutableState<Boolean>) {
+suspend fun MessageIdUpdater(app: App, messages: MutableState<List<MessageEntity>>, warnNoMessages: MutableState<Boolean>) {
     val fetched = app.runSession { token -> app.api.request(token, 0) }
-    if (fetched is ResultOk) {
-        val liste = (fetched as ResultOk).value as List<MessageItem>
+    if (fetched is ApiResult.Ok) {
+        val liste = fetched.value as List<MessageEntity>
         messages.value = liste
         // Null only for an empty list, which leaves the stored id untouched.
         val hoechsteId = liste.maxOfOrNull { it.id }

@@ -1,10 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import de.obvemex.meineherde.data.ApiResult.Unauthorized as CancelledResult
-import de.obvemex.meineherde.data.ApiResult.NetworkError as EmptyResult
-import de.obvemex.meineherde.data.ApiResult.RateLimited as LoadingResult
-import de.obvemex.meineherde.data.ApiResult.Ok as ResultOk
+import de.obvemex.meineherde.data.ApiResult
 import de.obvemex.meineherde.data.ApiResult.ServerError
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.R
@@ -25,11 +22,11 @@ internal suspend fun ResetPasswordAction(
         // The identifier is trimmed here and in the fallback below, so stray spaces still match
         // the account.
         when (val result = app.api.post("/auth/passwort-zuruecksetzen", JSONObject().put("kennung", userId.value.trim()).put("code", code.value).put("password", password.value), token = null)) {
-            is ResultOk -> repository.check(result.value.optString("username", userId.value.trim()), password.value)
-            is LoadingResult -> errorMessage.value = R.string.login_fehler_gesperrt
-            is EmptyResult -> errorMessage.value = R.string.error_no_internet
+            is ApiResult.Ok -> repository.check(result.value.optString("username", userId.value.trim()), password.value)
+            is ApiResult.RateLimited -> errorMessage.value = R.string.login_fehler_gesperrt
+            is ApiResult.NetworkError -> errorMessage.value = R.string.error_no_internet
             is ServerError -> errorMessage.value = if (result.status == 410) R.string.error_session else R.string.error_invalid_credentials
-            is CancelledResult -> errorMessage.value = R.string.error_server
+            is ApiResult.Unauthorized -> errorMessage.value = R.string.error_server
         }
     } else if (requestResetCode(app, userId, errorMessage)) {
         // Switches the form to code entry only after a code was sent.
