@@ -15,12 +15,12 @@ import de.obvemex.meineherde.data.SyncWorker
 internal suspend fun ActivateSyncAction(
     app: App,
     context: Context,
-    syncEnabled: MutableState<String?>,
+    codeInput: MutableState<String?>,
     message: MutableState<Int?>,
     loading: MutableState<Boolean>,
 ) {
     // The session supplies the token for the confirm call.
-    when (val result = app.runSession { token -> ConfirmEmailAction(app, syncEnabled, token) }) {
+    when (val result = app.runSession { token -> ConfirmEmailAction(app, codeInput, token) }) {
         is ResultOk -> {
             // Set on every successful confirmation, before the activation flag is read.
             PrefsKeys.setEmailVerified(app.tokens, true)

@@ -11,10 +11,10 @@ import org.json.JSONObject
 internal suspend fun ConfirmEmailAction(
     app: App,
     codeInput: MutableState<String?>,
-    code: String,
+    token: String,
 ): ApiResult =
     app.api.post(
         "/auth/email-bestaetigen",
         JSONObject().put("code", codeInput.value),
-        token = code,
+        token = token,
     )

@@ -8,11 +8,11 @@ import java.util.Locale
 /**
  * The device language is sent so the code mail matches the user's locale.
  */
-internal suspend fun RequestEmailCodeAction(app: App, email: String): ApiResult {
+internal suspend fun RequestEmailCodeAction(app: App, token: String): ApiResult {
     val language = Locale.getDefault().language
     return app.api.post(
         "/auth/email-code-neu",
         JSONObject().put("sprache", language),
-        token = email,
+        token = token,
     )
 }

@@ -18,7 +18,7 @@ private suspend fun deleteCachedFile(
     thirdText: String,
     tempFile: File?,
     isSendingState: Y_2<Boolean>,
-    isUploadSuccessState: Y_2<Boolean?>,
+    isUploadFailedState: Y_2<Boolean?>,
 ) {
     // Send the file
     val success = sendFile(context, uri, firstText, secondText, thirdText)
@@ -28,6 +28,6 @@ private suspend fun deleteCachedFile(
 
     // Update UI
     isSendingState.value = false
-    // The state holds true on failure, not on success, because success is inverted here.
-    isUploadSuccessState.value = !success
+    // The state holds true on failure.
+    isUploadFailedState.value = !success
 }

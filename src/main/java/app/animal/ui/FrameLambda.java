@@ -35,13 +35,13 @@ public final class FrameLambda extends Lambda implements Function1 {
     public final Object seventh;
     public final Object eighth;
 
-    public FrameLambda(MutableState pendingPhoto, n4.e_2 scope, MutableState uploadingState, MutableState doneState, Context context, String animalId, String herdId, String userId) {
+    public FrameLambda(MutableState pendingPhoto, n4.e_2 scope, MutableState uploadingState, MutableState uploadFailedState, Context context, String animalId, String herdId, String userId) {
         super(1);
         this.kind = 0;
         this.first = pendingPhoto;
         this.fourth = scope;
         this.second = uploadingState;
-        this.third = doneState;
+        this.third = uploadFailedState;
         this.fifth = context;
         this.sixth = animalId;
         this.seventh = herdId;
@@ -77,13 +77,13 @@ public final class FrameLambda extends Lambda implements Function1 {
                     final File file = (File) pending.getSecond();
                     final MutableState uploadingState = (MutableState) this.second;
                     uploadingState.setValue(Boolean.TRUE);
-                    final MutableState doneState = (MutableState) this.third;
-                    doneState.setValue(Boolean.FALSE);
+                    final MutableState uploadFailedState = (MutableState) this.third;
+                    uploadFailedState.setValue(Boolean.FALSE);
                     final String animalId = (String) this.sixth;
                     final Context context = (Context) this.fifth;
                     final String herdId = (String) this.seventh;
                     final String userId = (String) this.eighth;
-                    final DeleteCachedFileCoroutine task = new DeleteCachedFileCoroutine(context, uri, animalId, herdId, userId, file, uploadingState, doneState, null);
+                    final DeleteCachedFileCoroutine task = new DeleteCachedFileCoroutine(context, uri, animalId, herdId, userId, file, uploadingState, uploadFailedState, null);
                     i4.y_2.q((i4.x) this.fourth, null, 0, task, 3);
                 } else if (pending != null) {
                     final File file = (File) pending.getSecond();

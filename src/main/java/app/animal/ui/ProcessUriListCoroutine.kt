@@ -14,7 +14,7 @@ private suspend fun processUriList(
     progressCountState: Y_2<Int>,
     isSendingState: Y_2<Boolean>,
     totalCountState: Y_2<Int>,
-    isUploadSuccessState: Y_2<Boolean?>,
+    isUploadFailedState: Y_2<Boolean?>,
 ) {
     var allSuccess = true
     for (uri in uris) {
@@ -27,5 +27,5 @@ private suspend fun processUriList(
     // Resets the total once all sends finish, after progress has been counted.
     totalCountState.value = 0
     // True when any file failed; an empty list leaves allSuccess true, so this becomes false.
-    isUploadSuccessState.value = !allSuccess
+    isUploadFailedState.value = !allSuccess
 }
