@@ -6,9 +6,8 @@ import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.SyncWorker
 
 /** Löscht eine Verletzung über das Repository und stößt die Synchronisation an. */
-private suspend fun InjuryDeleter(user: App, plan: InjuryEntity?, context: Context) {
-    val repo = user.repo
+private suspend fun InjuryDeleter(app: App, injury: InjuryEntity?, context: Context) {
     // A null entity is passed on unchanged; how delete handles it is up to the repository.
-    repo.delete(plan)
+    app.repo.delete(injury)
     SyncWorker.startNow(context)
 }

@@ -7,12 +7,11 @@ import de.obvemex.meineherde.data.SyncWorker
 
 /** Speichert den Eintrag lokal über das Repository und stößt die Synchronisation an. */
 private suspend fun InjuryInserter(
-    user: App,
-    plan: SheepEntity,
+    app: App,
+    sheep: SheepEntity,
     context: Context
 ) {
-    val dao = user.repo
     // The write completes before sync starts, so the worker can see the new entry.
-    dao.insert(plan)
+    app.repo.insert(sheep)
     SyncWorker.startNow(context)
 }

@@ -7,27 +7,26 @@ import de.obvemex.meineherde.data.InjuryEntity
 /** Lädt einmalig die Verletzung mit der übergebenen UUID und befüllt das Bearbeitungsformular daraus. */
 internal suspend fun InjuryLoader(
     id: String?,
-    user: App,
+    app: App,
     injury: MutableState<InjuryEntity?>,
-    description: MutableState<String>,
-    owner: MutableState<String>,
-    detail: MutableState<String>,
-    name: MutableState<String>,
-    data: MutableState<Boolean>
+    title: MutableState<String>,
+    notes: MutableState<String>,
+    date: MutableState<String>,
+    status: MutableState<String>,
+    loaded: MutableState<Boolean>
 ) {
-    // Without an ID nothing is loaded and the data flag stays unset.
+    // Without an ID nothing is loaded and the loaded flag stays unset.
     if (id == null) return
-    val dao = user.db.injuryDao()
-    val loadedPlan = dao.get(id)
-    if (loadedPlan != null) {
-        injury.value = loadedPlan
+    val loadedInjury = app.db.injuryDao().get(id)
+    if (loadedInjury != null) {
+        injury.value = loadedInjury
         // Missing fields become empty strings so the text inputs always hold a value.
-        description.value = loadedPlan.titel ?: ""
-        owner.value = loadedPlan.anmerkungen ?: ""
-        detail.value = loadedPlan.datum ?: ""
+        title.value = loadedInjury.titel ?: ""
+        notes.value = loadedInjury.anmerkungen ?: ""
+        date.value = loadedInjury.datum ?: ""
         // A missing status falls back to "offen".
-        name.value = loadedPlan.status ?: "offen"
+        status.value = loadedInjury.status ?: "offen"
     }
     // Set even when no entry matches the UUID, so the form stops waiting either way.
-    data.value = true
+    loaded.value = true
 }

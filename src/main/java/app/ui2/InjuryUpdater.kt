@@ -10,16 +10,15 @@ import de.obvemex.meineherde.data.SyncWorker
 /** Speichert die bearbeitete Verletzung anstelle der ursprünglichen, stößt die Synchronisation an
  *  und navigiert zurück. */
 private suspend fun InjuryUpdater(
-    user: App,
-    plan: InjuryEntity,
+    app: App,
+    injury: InjuryEntity,
     context: Context,
     navController: NavController,
-    id: MutableState<InjuryEntity?>
+    original: MutableState<InjuryEntity?>
 ) {
-    val repo2 = user.repo
     // The previously loaded entity is passed as the one being replaced; it may still be null if
     // loading found nothing.
-    repo2.update(id.value, plan)
+    app.repo.update(original.value, injury)
     // Sync starts before navigating back, so it does not depend on this screen staying open.
     SyncWorker.startNow(context)
     navController.navigateUp()

@@ -8,21 +8,21 @@ import de.obvemex.meineherde.App
 /** Prüft die eingegebene Sitzung beim Server. Bei Erfolg wird das Eingabefeld geleert und die Sitzung
  *  geladen, sonst wird der Fehlerhinweis gesetzt. */
 private suspend fun SessionValidator(
-    user: App,
+    app: App,
     draft: String,
-    signIn: MutableState<String>,
+    input: MutableState<String>,
     repo: LoginTarget,
     updateTaskExecutor: MutableState<Boolean>,
-    errorExecutor: MutableState<Boolean>,
+    errorFlag: MutableState<Boolean>,
     isLoading: MutableState<Boolean>
 ) {
     // Any result other than ResultOk counts as failure and only sets the error flag.
-    when (user.runSession(sessionCheck(user, draft))) {
+    when (app.runSession(sessionCheck(app, draft))) {
         is ResultOk -> {
-            signIn.value = ""
-            sessionLoad(user, repo, updateTaskExecutor, errorExecutor)
+            input.value = ""
+            sessionLoad(app, repo, updateTaskExecutor, errorFlag)
         }
-        else -> errorExecutor.value = true
+        else -> errorFlag.value = true
     }
     // The loading flag is reset on both success and failure; an exception from runSession would
     // skip it.

@@ -5,11 +5,11 @@ import org.json.JSONObject
 
 /** Sendet den Vorschlagstext mit der Sitzung an den Server. */
 internal suspend fun SuggestionPoster(
-    user: App,
+    app: App,
     session: String?,
     text: String
 ): String {
     // The text is sent as is, without trimming or a length check.
     val json = JSONObject().put("text", text)
-    return user.api.post("/vorschlaege", json, session)
+    return app.api.post("/vorschlaege", json, session)
 }

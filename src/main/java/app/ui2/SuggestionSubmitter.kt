@@ -6,24 +6,24 @@ import de.obvemex.meineherde.App
 
 /** Sendet den eingegebenen Vorschlag; bei Erfolg wird das Eingabefeld geleert. */
 private suspend fun SuggestionSubmitter(
-    user: App,
-    signIn: MutableState<String>,
-    isLoading: MutableState<Boolean>,
-    updateTaskExecutor: MutableState<Boolean>,
-    isLoading2: MutableState<Boolean>
+    app: App,
+    suggestion: MutableState<String>,
+    sent: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>
 ) {
     // Only the trimmed text is sent, so surrounding whitespace never reaches the server.
-    val text = signIn.value.trim()
-    when (user.runSession { session -> SuggestionPoster(user, session, text) }) {
+    val text = suggestion.value.trim()
+    when (app.runSession { session -> SuggestionPoster(app, session, text) }) {
         is ResultOk -> {
             // The field is only cleared on success; on failure the input stays so the user can
             // retry.
-            signIn.value = ""
-            isLoading.value = true
+            suggestion.value = ""
+            sent.value = true
         }
 
-        else -> updateTaskExecutor.value = true
+        else -> failed.value = true
     }
     // This flag is reset on both outcomes; the other flag marks success.
-    isLoading2.value = false
+    isLoading.value = false
 }
