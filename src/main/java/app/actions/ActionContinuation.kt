@@ -27,6 +27,12 @@ import java.security.cert.X509Certificate
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlin.jvm.internal.Lambda
+import android.view.View
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Zero-argument callback whose behaviour is selected by [resumeLabel];
@@ -73,7 +79,7 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 return A.n_2(owner, value, third as A.b_2, wrapper)
             }
             1 -> {
-                val layout = second as u0.p_2
+                val layout = second as LayoutCoordinates
                 val boundsProvider = third as Function0<*>
                 val node = first as D.l_2
                 var result: g0.d_2? = null
@@ -233,9 +239,9 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
             16 -> {
                 // Expansion starts only when the check on the Expanded value is true; the callback
                 // returns true in either case.
-                if ((first as N.P3_2).c.c.m(N.Q3_2.Expanded) as Boolean) {
+                if ((first as N.P3_2).c.c.m(SheetValue.Expanded) as Boolean) {
                     val expandTask = N.z2_2(third as N.P3_2, null)
-                    i4.y_2.q(second as i4.x, null, 0, expandTask, 3)
+                    i4.y_2.q(second as CoroutineScope, null, 0, expandTask, 3)
                 }
                 return true
             }
@@ -385,10 +391,10 @@ class ActionContinuation : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
             else -> {
-                val view = first as x0.a_2
+                val view = first as AbstractComposeView
                 // The attach listener is removed first, then the listener registered on the view.
-                view.removeOnAttachStateChangeListener(second as m.e_2)
-                val listener = third as m3.c_2
+                view.removeOnAttachStateChangeListener(second as View.OnAttachStateChangeListener)
+                val listener = third as PoolingContainerListener
                 R1.B_2.Q(view).a.remove(listener)
                 return Unit
             }

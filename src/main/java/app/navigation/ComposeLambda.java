@@ -39,6 +39,7 @@ import w.m0_2;
 
 import z.V_2;
 import z.X_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 backing several unrelated callbacks, chosen by index. The four untyped slots mean
@@ -139,7 +140,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         Context context = (Context) this.third;
                         Y_2 state = (Y_2) fourth;
                         UriImportJob job = new UriImportJob(context, uri, value, state, null);
-                        i4.y_2.q((i4.x) first, null, 0, job, 3);
+                        i4.y_2.q((CoroutineScope) first, null, 0, job, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +201,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     App app = (App) this.second;
                     SyncStore store = (SyncStore) this.third;
                     ItemActionJob job = new ItemActionJob(app, store, entry, context, null);
-                    i4.y_2.q((i4.x) first, null, 0, job, 3);
+                    i4.y_2.q((CoroutineScope) first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -236,7 +237,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     u.I_2 transition = (u.I_2) this.second;
                     long startTime = transition.c;
                     R.f_2 animations = transition.a;
-                    i4.x scope = (i4.x) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     int i = 0;
                     Ref.FloatRef scale = (Ref.FloatRef) this.third;
                     // Restart all animations when starting fresh or when the duration scale changed.

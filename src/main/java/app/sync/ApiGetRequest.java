@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import app.ui.herd.ApiClient;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Authenticated GET request against the API, mapped to an ApiResult. */
 public final class ApiGetRequest extends S3.i_2 implements Y3.e_2 {
@@ -23,7 +24,7 @@ public final class ApiGetRequest extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(final Object p1, final Object p2) {
-        i4.x coroutineScope = (i4.x) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         return ((ApiGetRequest) this.n((Q3.d_2) p2, coroutineScope)).p(Unit.INSTANCE);
     }
 

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import app.ui2.ValueSetter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Downloads the update APK into the cache and returns the file, or null on any failure. */
 public final class ApkDownloadCoroutine extends S3.i_2 implements Y3.e_2 {
@@ -26,7 +27,7 @@ public final class ApkDownloadCoroutine extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(final Object p1, final Object p2) {
-        i4.x coroutineScope = (i4.x) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         return ((ApkDownloadCoroutine) this.n((Q3.d_2) p2, coroutineScope)).p(Unit.INSTANCE);
     }
 

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import app.ui.herd.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that POSTs a JSON object to the API and maps the HTTP outcome to an ApiResult
@@ -31,7 +32,7 @@ public final class PostJsonCall extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        i4.x coroutineScope = (i4.x) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((PostJsonCall) n((Q3.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
     }
 

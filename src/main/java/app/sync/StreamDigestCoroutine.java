@@ -2,6 +2,7 @@ package app.sync;
 
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs PhotoSyncer.digest over the held stream as a two-argument block and returns digest's result
@@ -22,7 +23,7 @@ public final class StreamDigestCoroutine extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        final i4.x scope = (i4.x)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         // Each k call builds a fresh instance for the given continuation before running it.
         return ((StreamDigestCoroutine)this.n((Q3.d_2)o2, scope)).p(Unit.INSTANCE);
     }

@@ -11,6 +11,7 @@ import de.obvemex.meineherde.App;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content selected by kind: kind 0 draws the form column, and any other kind wraps a
@@ -22,7 +23,7 @@ public final class AhnFormContent extends Z3.i_2 implements Y3.e_2 {
     public final P.Y_2 $expandedState;
     public final P.Y_2 $fourthField;
     public final int kind;
-    public final i4.x $apiClient;
+    public final CoroutineScope $apiClient;
     public final App $app;
     public final Y3.f_2 $navigator;
     public final P.Y_2 $secondField;

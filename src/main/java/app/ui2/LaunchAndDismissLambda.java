@@ -7,19 +7,20 @@ import app.sync.PregnancyEntity;
 
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // launches the save job for the edited entry, then navigates back
 public final class LaunchAndDismissLambda extends Z3.i_2 implements Y3.a_2 {
 
     public final int caseIndex;
 
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final C1.E_2 navController;
     public final P.Y_2 state;
     public final App app;
     public final Context context;
 
-    public LaunchAndDismissLambda(i4.x coroutineScope, C1.E_2 navController, P.Y_2 mutableState, App app, Context context, int caseIndex) {
+    public LaunchAndDismissLambda(CoroutineScope coroutineScope, C1.E_2 navController, P.Y_2 mutableState, App app, Context context, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.scope = coroutineScope;

@@ -11,6 +11,7 @@ import de.obvemex.meineherde.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared implementation for three button actions over backup state, chosen by kind. The
@@ -23,7 +24,7 @@ public final class LoadRecordsAction extends Lambda implements Function0 {
     public final Object payload;
     public final P.Y_2 status;
     public final Context context;
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final P.Y_2 flag;
     public final App app;
     public final P.Y_2 output;

@@ -7,10 +7,11 @@ import app.sync.NavigationHolder;
 import app.util.StringResources;
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PendingUriHandler extends S3.i_2 implements Y3.e_2 {
     public final Context context;
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final P.Y_2 pendingUri$delegate$inlined;
     public final App app$inlined;
     public final P.Y_2 isSyncing$delegate$inlined;
@@ -28,7 +29,7 @@ public final class PendingUriHandler extends S3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object k(Object value, Object continuation) {
-        i4.x coroutineScope = (i4.x) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         PendingUriHandler pendingUriHandler = (PendingUriHandler) n((Q3.d_2) continuation, coroutineScope);
         Unit $result = Unit.INSTANCE;
         pendingUriHandler.p($result);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared implementation for three three-argument callbacks, chosen by kind. Kind 0 draws the
@@ -68,7 +69,7 @@ public final class RecordDetailsLambda extends Lambda implements Function3 {
      * Always builds kind 2. Here extra holds the selection and subject holds the coroutine scope
      * used to launch the job.
      */
-    public RecordDetailsLambda(i4.x coroutineScope, P.Y_2 y_2, Z.q_2 selection, App app, Context context, P.Y_2 y_22) {
+    public RecordDetailsLambda(CoroutineScope coroutineScope, P.Y_2 y_2, Z.q_2 selection, App app, Context context, P.Y_2 y_22) {
         super(3);
         this.kind = 2;
         this.subject = coroutineScope;
@@ -466,7 +467,7 @@ public final class RecordDetailsLambda extends Lambda implements Function3 {
                 ProcessAllItems processAllItems = new ProcessAllItems(arrayList, app, function2, context, str12, str13, selection, y_25, null);
                 // The work runs in a new coroutine in the captured scope, so this call returns
                 // before processing finishes.
-                i4.y_2.q((i4.x) this.subject, null, 0, processAllItems, 3);
+                i4.y_2.q((CoroutineScope) this.subject, null, 0, processAllItems, 3);
                 return Unit.INSTANCE;
             }
         }

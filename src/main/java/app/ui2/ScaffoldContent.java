@@ -4,6 +4,7 @@ import android.content.Context;
 
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the main action button; it captures everything the click handler needs to start its
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ScaffoldContent extends Z3.i_2 implements Y3.e_2 {
     public final boolean $disabled;
     public final P.Y_2 $loading;
-    public final i4.x $scope;
+    public final CoroutineScope $scope;
     public final App $app;
     public final MainViewModel $viewModel;
     public final P.Y_2 $errorState;

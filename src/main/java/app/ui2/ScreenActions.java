@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import model.Animal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click callbacks picked by kind; each constructor fixes kind and maps its arguments onto shared
@@ -53,7 +54,7 @@ public final class ScreenActions extends Lambda implements Function0 {
         super(0);
     }
 
-    public ScreenActions(i4.x scope, P.Y_2 errorState, Z.q_2 queryState, App app, Context context, P.Y_2 loadingState) {
+    public ScreenActions(CoroutineScope scope, P.Y_2 errorState, Z.q_2 queryState, App app, Context context, P.Y_2 loadingState) {
         this.kind = 2;
         this.scope = scope;
         this.errorState = errorState;
@@ -86,7 +87,7 @@ public final class ScreenActions extends Lambda implements Function0 {
                 ((P.Y_2) this.loadingState).setValue(loadingOn);
                 ((P.Y_2) this.errorState).setValue(null);
                 P.Y_2 loading = (P.Y_2) this.loadingState;
-                i4.y_2.q((i4.x) this.scope, null, 0, new LoadTask((App) this.app, (Context) this.context, (P.Y_2) this.queryState, (P.Y_2) this.errorState, loading, null), 3);
+                i4.y_2.q((CoroutineScope) this.scope, null, 0, new LoadTask((App) this.app, (Context) this.context, (P.Y_2) this.queryState, (P.Y_2) this.errorState, loading, null), 3);
                 return unit;
             case 1:
                 Boolean loadingOn2 = Boolean.TRUE;
@@ -108,12 +109,12 @@ public final class ScreenActions extends Lambda implements Function0 {
                         selected.add(item);
                     }
                 }
-                i4.y_2.q((i4.x) this.scope, null, 0, new SelectedItemsTask(selected, (App) this.app, (Context) this.context, (Z.q_2) this.queryState, (P.Y_2) this.loadingState, null), 3);
+                i4.y_2.q((CoroutineScope) this.scope, null, 0, new SelectedItemsTask(selected, (App) this.app, (Context) this.context, (Z.q_2) this.queryState, (P.Y_2) this.loadingState, null), 3);
                 return unit;
             case 3:
                 ((P.Y_2) this.loadingState).setValue(Boolean.TRUE);
                 ((P.Y_2) this.errorState).setValue(Boolean.FALSE);
-                i4.y_2.q((i4.x) this.scope, null, 0, new RefreshTask((App) this.app, (P.Y_2) this.queryState, (P.Y_2) this.context, (P.Y_2) this.errorState, (P.Y_2) this.loadingState, null), 3);
+                i4.y_2.q((CoroutineScope) this.scope, null, 0, new RefreshTask((App) this.app, (P.Y_2) this.queryState, (P.Y_2) this.context, (P.Y_2) this.errorState, (P.Y_2) this.loadingState, null), 3);
                 return unit;
             default:
                 // Default kind: copies the new values into the holder and notes whether the

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.Animal;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable and callback bodies selected by kind; the untyped fields mean something different for
@@ -54,7 +55,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         super(2);
     }
 
-    public ScreenContent(i4.x scope, P.Y_2 list, Z.q_2 queryState, App app, Context context, P.Y_2 state) {
+    public ScreenContent(CoroutineScope scope, P.Y_2 list, Z.q_2 queryState, App app, Context context, P.Y_2 state) {
         this.kind = 2;
         this.scope = scope;
         this.list = list;
@@ -79,7 +80,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     P.Y_2 query = (P.Y_2) this.queryState;
                     // The button is enabled only when nothing is loading and the query is not
                     // blank.
-                    N.C1_2.m(new ScreenActions((P.Y_2) this.state, (P.Y_2) this.list, query, (Context) this.context, (App) this.app, (n4.e_2) ((i4.x) this.scope)), null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !StringsKt.isBlank((String) query.getValue()), null, null, null, null, null, null, QueryButtonComposables.buttonLabel, composer, 805306368, 506);
+                    N.C1_2.m(new ScreenActions((P.Y_2) this.state, (P.Y_2) this.list, query, (Context) this.context, (App) this.app, (n4.e_2) ((CoroutineScope) this.scope)), null, !((Boolean) ((P.Y_2) this.state).getValue()).booleanValue() && !StringsKt.isBlank((String) query.getValue()), null, null, null, null, null, null, QueryButtonComposables.buttonLabel, composer, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -112,7 +113,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         selected.add(item);
                     }
                 }
-                i4.y_2.q((i4.x) this.scope, null, 0, new StatusChangeTask(selected, newStatus, detail, (App) this.app, (Context) this.context, (Z.q_2) this.queryState, (P.Y_2) this.state, null), 3);
+                i4.y_2.q((CoroutineScope) this.scope, null, 0, new StatusChangeTask(selected, newStatus, detail, (App) this.app, (Context) this.context, (Z.q_2) this.queryState, (P.Y_2) this.state, null), 3);
                 return unit;
             default:
                 P.p_2 composer3 = (P.p_2) obj;

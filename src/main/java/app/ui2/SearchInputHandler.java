@@ -7,13 +7,14 @@ import app.sync.SheepEntity;
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback that starts a background update for each new search text, running it in
  * the captured coroutine scope.
  */
 public final class SearchInputHandler extends Z3.i_2 implements Y3.c_2 {
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final boolean useFilter;
     public final SheepEntity state;
     public final App app;

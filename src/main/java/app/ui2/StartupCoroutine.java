@@ -4,6 +4,7 @@ import android.content.Context;
 
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two parameters; the captured context, scope, app, callback and the two title
@@ -15,7 +16,7 @@ public final class StartupCoroutine extends S3.i_2 implements Y3.e_2 {
     public final Y3.a_2 $callback;
     public final P.Y_2 $screenTitle;
     public final P.Y_2 $screenTitleOne;
-    public final i4.x $scope;
+    public final CoroutineScope $scope;
 
     public StartupCoroutine(Context context, n4.e_2 scope, App app, Y3.a_2 function0, P.Y_2 mutableState, P.Y_2 mutableState2, Q3.d_2 continuation) {
         super(2, continuation);

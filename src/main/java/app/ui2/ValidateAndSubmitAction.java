@@ -5,13 +5,14 @@ import android.content.Context;
 import de.obvemex.meineherde.App;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that validates the form synchronously and starts the submission in the given scope
  * only if validation passes.
  */
 public final class ValidateAndSubmitAction extends Z3.i_2 implements Y3.a_2 {
-    public final i4.x scope;
+    public final CoroutineScope scope;
     public final P.Y_2 loading;
     public final P.Y_2 errorMessage;
     public final P.Y_2 confirmRequired;

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several click actions. The kind value picks the branch in invoke, and
@@ -158,7 +159,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 resultState.setValue(null);
                 final MutableState mutableState = (MutableState) fourth;
                 final CheckRequestAction checkRequestAction = new CheckRequestAction((App) third, mutableState, resultState, null);
-                i4.y_2.q((i4.x) first, null, 0, checkRequestAction, 3);
+                i4.y_2.q((CoroutineScope) first, null, 0, checkRequestAction, 3);
                 return INSTANCE;
             }
             case 4: {
@@ -170,7 +171,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 final InjuryEntity injuryEntity = (InjuryEntity) second;
                 final App app = (App) fourth;
                 final MarkHealedTask markHealedTask = new MarkHealedTask(app, injuryEntity, (Context) first, null);
-                i4.y_2.q((i4.x) third, null, 0, markHealedTask, 3);
+                i4.y_2.q((CoroutineScope) third, null, 0, markHealedTask, 3);
                 return INSTANCE;
             }
             case 6: {

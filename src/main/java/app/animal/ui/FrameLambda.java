@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 handles the camera result. Any other kind runs one recomposition frame for the frame time
@@ -84,7 +85,7 @@ public final class FrameLambda extends Lambda implements Function1 {
                     final String herdId = (String) this.seventh;
                     final String userId = (String) this.eighth;
                     final DeleteCachedFileCoroutine task = new DeleteCachedFileCoroutine(context, uri, animalId, herdId, userId, file, uploadingState, uploadFailedState, null);
-                    i4.y_2.q((i4.x) this.fourth, null, 0, task, 3);
+                    i4.y_2.q((CoroutineScope) this.fourth, null, 0, task, 3);
                 } else if (pending != null) {
                     final File file = (File) pending.getSecond();
                     if (file != null) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 starts a batch import of the selected URIs. Any other kind fills the date-picker month
@@ -80,7 +81,7 @@ public final class UriImportLambda extends Lambda implements Function1 {
                     final String herdId = (String) eighth;
                     final String userId = (String) ninth;
                     final UriImportCoroutine task = new UriImportCoroutine(list, context, animalId, herdId, userId, mutableState4, mutableState, mutableState3, mutableState2, null);
-                    i4.y_2.q((i4.x) first, null, 0, task, 3);
+                    i4.y_2.q((CoroutineScope) first, null, 0, task, 3);
                     return result;
                 }
                 return result;

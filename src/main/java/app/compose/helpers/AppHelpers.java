@@ -122,7 +122,6 @@ import h0.q_2;
 
 import h4.m_2;
 
-import i4.x;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -162,6 +161,7 @@ import z.f_2;
 import z.i_2;
 import z.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class AppHelpers {
     public static g_2 firstCachedIcon;
@@ -376,7 +376,7 @@ public abstract class AppHelpers {
         return isIntEqual(value, 0) ? "None" : isIntEqual(value, 1) ? "Characters" : isIntEqual(value, 2) ? "Words" : isIntEqual(value, 3) ? "Sentences" : "Invalid";
     }
 
-    public static final d_2 boundsInWindow(u0.p_2 coordinates) {
+    public static final d_2 boundsInWindow(LayoutCoordinates coordinates) {
         d_2 bounds = T_2.e(coordinates);
         // Both corners are mapped separately into window coordinates, which assumes the transform
         // keeps the rectangle axis-aligned.

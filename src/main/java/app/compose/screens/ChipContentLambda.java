@@ -19,6 +19,7 @@ import app.ui.StateSetterLambda;
 import v.F0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several two-argument bodies chosen by kind. What first, second and flag hold depends
@@ -74,7 +75,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                 ConnectivityCallback callback = new ConnectivityCallback((SyncHelper) obj4, target, null);
                 // Returns TRUE whether or not the callback handed to i4.y_2.q has run or
                 // succeeded.
-                i4.y_2.q((i4.x) obj3, null, 0, callback, 3);
+                i4.y_2.q((CoroutineScope) obj3, null, 0, callback, 3);
                 return Boolean.TRUE;
             case 1:
                 P.p_2 composer = (P.p_2) obj;
@@ -247,7 +248,7 @@ public final class ChipContentLambda extends Z3.i_2 implements Y3.e_2 {
                 // The second argument is passed before the first here, the reverse of their
                 // arrival order.
                 v.A0_2 scrollBlock = new v.A0_2(this.flag, (F0_2) obj4, floatValue4, floatValue3, null);
-                i4.y_2.q((i4.x) obj3, null, 0, scrollBlock, 3);
+                i4.y_2.q((CoroutineScope) obj3, null, 0, scrollBlock, 3);
                 return Boolean.TRUE;
         }
     }
