@@ -15,7 +15,7 @@ import app.ui.herd.UtilsKt;
 import de.obvemex.meineherde.data.ProcessedPhoto;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import collections.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import exif.ExifReader;
 import exif.ExifTag;
@@ -210,7 +210,7 @@ public final class PhotoCompressor extends SuspendBlock implements Function2 {
                         // the file that is stored and sent.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        String hash = ArraysUtil.encode(digest, HexCharsets.toHex);
+                        String hash = ArraysKt.joinToString(digest, "", "", "", -1, "...", HexCharsets.toHex);
                         Intrinsics.checkNotNull(byteArray);
                         return new ProcessedPhoto(byteArray, hash);
                     }

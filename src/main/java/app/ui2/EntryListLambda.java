@@ -12,7 +12,7 @@ import arrange.ColumnKt;
 import arrange.RowKt;
 import arrange.Spacing;
 import arrange.VerticalArrangement;
-import collections.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import app.animal.ui.ActionLambda;
 import app.animal.ui.DateValidator;
@@ -311,7 +311,7 @@ public final class EntryListLambda extends LambdaBase implements Function3 {
                             // joinToString does not filter out null elements, so a null name is
                             // left out of the list; the blank-to-null step above decides whether
                             // there is a second slot.
-                            String strJoinToString = CollectionsKt.joinToString(sheepName == null ? ArraysUtil.asList(new String[]{string}) : ArraysUtil.asList(new String[]{string, sheepName}), " · ", null, null, null, 62);
+                            String strJoinToString = CollectionsKt.joinToString(sheepName == null ? ArraysKt.asList(new String[]{string}) : ArraysKt.asList(new String[]{string, sheepName}), " · ", null, null, null, 62);
                             TextStyle textStyle = MaterialComponents.typography(composer).bodyMedium;
                             TextKt.Text(strJoinToString, null, MaterialComponents.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                             String str4 = pregnancyEntity.deckdatum;

@@ -20,7 +20,7 @@ import arrangement.ColumnContentScope;
 import arrangement.ColumnLayout;
 import arrangement.RowLayout;
 import arrangement.VerticalArrangement;
-import collections.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import core.Unit;
 import functions.Function3;
@@ -302,7 +302,7 @@ public final class ItemListCard extends LambdaBase implements Function3 {
                     // Null parts are removed first, then the rest are joined with " · ". For
                     // example, a name "Ella", no title and a date give "Ella · <default title> ·
                     // <date>", because the missing title is replaced by the fallback resource.
-                    String subtitle = CollectionsKt.q0(ArraysUtil.filterNotNull(new String[]{sheepName, injuryTitle, DateValidator.formatDate(injuryEntity.datum)}), " · ", null, null,
+                    String subtitle = CollectionsKt.q0(ArraysKt.filterNotNull(new String[]{sheepName, injuryTitle, DateValidator.formatDate(injuryEntity.datum)}), " · ", null, null,
                             null, 62);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     ProvidableLocal colorsLocal = ContentColorLocal.local;
