@@ -64,7 +64,7 @@ import shapes.Shape;
 import strings.StringResources;
 import text.TextStyle;
 import textstyle.TextAlign;
-import textutil.StringsUtil;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -375,9 +375,9 @@ public final class AboutContent extends LambdaBase implements Function2 {
                         // are not blank, and, in registration mode, the email and the repeat
                         // password are not blank too. Login mode ignores email and repeat. For
                         // example, a blank repeat blocks submit only while registering.
-                        boolean canSubmit = !(Boolean) busyState.getValue() && !StringsUtil.isBlank((String) nameState.getValue())
-                                && !StringsUtil.isBlank((String) passwordState.getValue()) && (!(Boolean) modeState.getValue()
-                                || !StringsUtil.isBlank((String) emailState.getValue()) && !StringsUtil.isBlank((String) repeatState.getValue()));
+                        boolean canSubmit = !(Boolean) busyState.getValue() && !StringsKt.isBlank((String) nameState.getValue())
+                                && !StringsKt.isBlank((String) passwordState.getValue()) && (!(Boolean) modeState.getValue()
+                                || !StringsKt.isBlank((String) emailState.getValue()) && !StringsKt.isBlank((String) repeatState.getValue()));
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.g(fillWidth, fieldHeight, 0.0f, 2);
                         ContextScope contextScope = (ContextScope) scope;
                         App app = this.app;

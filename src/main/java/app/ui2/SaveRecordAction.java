@@ -15,7 +15,7 @@ import navigation.NavController;
 import scopes.ContextScope;
 import state.MutableState;
 import text.StringsKt;
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 import java.util.UUID;
 
 /**
@@ -71,7 +71,7 @@ public final class SaveRecordAction extends Lambda implements Function0 {
         }
         String str2 = (String) this.numberState.getValue();
         // A blank number is allowed. A non-blank number must pass DateValidator.
-        if (!StringsUtil.isBlank(str2) && !DateValidator.isValid((String) this.numberState.getValue())) {
+        if (!StringsKt.isBlank(str2) && !DateValidator.isValid((String) this.numberState.getValue())) {
             this.saveState.setValue(2131690087);
             return Unit.INSTANCE;
         }
@@ -89,7 +89,7 @@ public final class SaveRecordAction extends Lambda implements Function0 {
         String str4 = (String) this.idState.getValue();
         // The trimmed value is stored, and a blank value is stored as null.
         String obj = StringsKt.trim((String) this.numberState.getValue()).toString();
-        if (StringsUtil.isBlank(obj)) {
+        if (StringsKt.isBlank(obj)) {
             obj = null;
         }
         String str5 = (String) this.birthState.getValue();

@@ -53,7 +53,7 @@ import shapes.CornerShape;
 import shapes.CornerShapes;
 import snapshots.StateList;
 import strings.StringOps;
-import strings.StringsUtil;
+import kotlin.text.StringsKt;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -64,7 +64,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 /**
  * Chat-style keyword lookup screen: the user types a question and gets back the best-matching
@@ -257,7 +256,7 @@ public abstract class SearchScreen {
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String replace = StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(StringsUtil.replace(lowerCase, "\u00e4", "a"), "\u00f6", "o"), "\u00fc", "u"), "\u00df", "ss");
+        String replace = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(lowerCase, "\u00e4", "a"), "\u00f6", "o"), "\u00fc", "u"), "\u00df", "ss");
         Pattern compile = Pattern.compile("[\u00e9\u00e8\u00ea]");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replace2 = compile.matcher(replace).replaceAll("e");
