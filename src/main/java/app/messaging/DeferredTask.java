@@ -194,8 +194,8 @@ public final class DeferredTask implements Runnable {
                 TransitionEffect owner = (TransitionEffect) extra;
                 NullChecks.checkParameter(owner, "this$0");
                 container.endViewTransition((View) argument);
-                owner.operation.getClass();
-                throw null;
+                owner.operation.completeEffect(owner);
+                return;
         }
     }
 }

@@ -46,21 +46,22 @@ public final class ModuleFactory implements L3.a_2 {
         if (variant == noPrefix && ((Integer) this.pendingObserver) != null) {
             throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
         }
+        g3.a_2 prefix;
         if (variant == noPrefix) {
-            g3.a_2.a(new byte[0]);
+            prefix = g3.a_2.a(new byte[0]);
         } else if (variant == S2.j_2.d) {
             // 5-byte prefix: one marker byte, 0 here and 1 for the other variant, then the ID as a
             // big-endian int. For example, ID 1 with marker 0 gives 00 00 00 00 01.
-            g3.a_2.a(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.pendingObserver).intValue()).array());
+            prefix = g3.a_2.a(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.pendingObserver).intValue()).array());
         } else {
             if (variant != S2.j_2.c) {
                 StringBuilder sb = new StringBuilder("Unknown AesEaxParameters.Variant: ");
                 sb.append(((S2.k_2) this.provider).e);
                 throw new IllegalStateException(sb.toString());
             }
-            g3.a_2.a(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.pendingObserver).intValue()).array());
+            prefix = g3.a_2.a(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.pendingObserver).intValue()).array());
         }
-        return new S2.i_2();
+        return new S2.i_2(parameters, (E3.c_2) this.keyboardActions, prefix, (Integer) this.pendingObserver);
     }
 
     public void encode(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {

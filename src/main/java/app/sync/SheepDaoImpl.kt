@@ -91,7 +91,7 @@ class SheepDaoImpl : P2.c_2 {
                 if (variant == noPrefix && tertiary as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                if (variant == noPrefix) {
+                val prefix = if (variant == noPrefix) {
                     g3.a_2.a(ByteArray(0))
                 } else if (variant == S2.j_2.g) {
                     // Output prefix is five bytes, a one-byte marker then the ID as a big-endian
@@ -104,7 +104,7 @@ class SheepDaoImpl : P2.c_2 {
                     }
                     g3.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return S2.m_2()
+                return S2.m_2(parameters, keyMaterial, prefix, tertiary as Int?)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")

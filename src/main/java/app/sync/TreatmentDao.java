@@ -83,24 +83,25 @@ public final class TreatmentDao implements c3.a_2 {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
                 // Output prefix: empty, or a marker byte followed by the key id.
+                g3.a_2 outputPrefix;
                 if (aesGcmSivVariant2 == aesGcmSivVariant) {
-                    g3.a_2.a(new byte[0]);
+                    outputPrefix = g3.a_2.a(new byte[0]);
                 } else {
                     S2.j_2 aesGcmSivVariant3 = S2.j_2.j;
                     if (aesGcmSivVariant2 == aesGcmSivVariant3) {
                         // Five bytes: marker 0, then the id big-endian, so id 258 gives 00 00 00
                         // 01 02.
                         byte[] prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.extra).intValue()).array();
-                        g3.a_2.a(prefix);
+                        outputPrefix = g3.a_2.a(prefix);
                     } else if (aesGcmSivVariant2 == S2.j_2.i) {
                         // Same layout with marker 1, so id 258 gives 01 00 00 01 02.
                         byte[] prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.extra).intValue()).array();
-                        g3.a_2.a(prefix);
+                        outputPrefix = g3.a_2.a(prefix);
                     } else {
                         throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((S2.q_2) this.source).c);
                     }
                 }
-                return new S2.p_2();
+                return new S2.p_2(aesGcmSivParameters, (E3.c_2) this.array, outputPrefix, (Integer) this.extra);
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
