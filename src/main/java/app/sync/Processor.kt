@@ -219,7 +219,10 @@ class Processor(
         applyUuidList(changes.optJSONArray("photos"), "photos") { obj ->
             applyPhoto(obj)
         }
-
+        // Accepted entries leave the outbox and rejected ones are marked, both only up to lastSyncId,
+        // so edits queued during this sync are sent next time.
+        for ((collection, uuid) in ackedKeys) database.getOutboxDao().deleteAccepted(collection, uuid, lastSyncId)
+        for ((collection, uuid) in conflictKeys) database.getOutboxDao().markRejected(collection, uuid, lastSyncId)
     }
 
     private fun optStringOrNull(obj: JSONObject, key: String): String? {

@@ -22,7 +22,7 @@ internal suspend fun deleteAccountAction(
 ) {
     // The ResultOk branch shows the account-deleted toast and then calls exit; exit runs only on
     // success.
-    when (val res = app.runSession { app.api.updateProfile(it, profile.uuid, username.value.trim(), email.value) }) {
+    when (val res = app.runSession { DeleteAccountRequest(app, username as MutableState<String?>, it) }) {
         is ResultOk -> {
             Toast.makeText(c, c.getString(R.string.account_delete_done), Toast.LENGTH_LONG).show()
             exit()
