@@ -27,16 +27,16 @@ public final class FragmentBackCallback extends d.q_2 {
     public final Object target;
 
     public FragmentBackCallback(int index, Object target) {
-        this.index = index;
-        this.target = target;
         // Starts disabled. The other constructor takes its initial state from the caller.
         super(false);
+        this.index = index;
+        this.target = target;
     }
 
     public FragmentBackCallback(boolean enabled, U0.a_2 onBack) {
+        super(enabled);
         this.index = 1;
         this.target = onBack;
-        super(enabled);
     }
 
     @Override

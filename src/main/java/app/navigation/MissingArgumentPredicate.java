@@ -15,9 +15,9 @@ public final class MissingArgumentPredicate extends Lambda implements Function1 
     public final Bundle bundle;
 
     public MissingArgumentPredicate(int index, Bundle bundle) {
+        super(1);
         this.index = index;
         this.bundle = bundle;
-        super(1);
     }
 
     @Override

@@ -8,6 +8,6 @@ suspend fun fcmTokenSyncCoroutine(app: App, fcmToken: String) {
         val result = app.runSession { userId -> registerFcmTokenCoroutine(app, fcmToken, userId) }
         // Push stays enabled only when registration returned ResultOk; exceptions leave the flag
         // unchanged.
-        tokens.setPushEnabled(result is ResultOk<*>)
+        tokens.setPushEnabled(result is ResultOk)
     }
 }

@@ -2,6 +2,9 @@ package app.sync
 
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.data.AppDatabase
+import de.obvemex.meineherde.data.FinanceEntity
+import de.obvemex.meineherde.data.PregnancyEntity
+import de.obvemex.meineherde.data.WeightEntity
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 

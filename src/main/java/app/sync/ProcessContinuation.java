@@ -18,9 +18,9 @@ public final class ProcessContinuation extends S3.c_2 {
     @Override
     public final Object p(Object obj) throws JSONException {
         this.result = obj;
-        // The sign bit makes state negative before syncWithServer is re-entered with this object,
-        // which now holds result.
+        // The sign bit makes state negative before processSyncResponse is re-entered with this
+        // object, which now holds result.
         this.state |= Integer.MIN_VALUE;
-        return this.processor.syncWithServer(null, 0L, this);
+        return this.processor.processSyncResponse(null, 0L, this);
     }
 }

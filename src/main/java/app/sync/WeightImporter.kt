@@ -1,6 +1,7 @@
 package app.sync
 
 import de.obvemex.meineherde.data.AppDatabase
+import de.obvemex.meineherde.data.WeightEntity
 import org.json.JSONObject
 
 internal class WeightImporter(
@@ -13,7 +14,7 @@ internal class WeightImporter(
         dao.upsert(WeightEntity(
             uuid = json.getString("uuid"),
             herdId = json.getString("herd_id"),
-            tierUuid = SyncRunner.nullableString(json, "sheep_uuid") ?: "",
+            sheepUuid = SyncRunner.nullableString(json, "sheep_uuid") ?: "",
             datum = SyncRunner.nullableString(json, "datum"),
             gewichtGramm = if (json.isNull("gewicht_gramm")) null else json.optInt("gewicht_gramm"),
             updatedAt = json.optLong("updated_at"),

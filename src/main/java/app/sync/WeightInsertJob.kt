@@ -1,6 +1,7 @@
 package app.sync
 
 import app.ui.herd.DatabaseHolder
+import de.obvemex.meineherde.data.WeightEntity
 
 /** Stores [weight] locally as deleted, with a fresh update time. */
 suspend fun insertWeight(holder: DatabaseHolder, weight: WeightEntity) {

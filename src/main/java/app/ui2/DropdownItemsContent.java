@@ -34,15 +34,14 @@ public final class DropdownItemsContent extends LambdaBase implements Function3 
     public final MutableState expandedState;
 
     /**
-     * The fields are set before super(3), so they are already in place when the base constructor
-     * runs. The 3 is the arity of the Function3 call: scope, composer and change flags.
+     * The 3 is the arity of the Function3 call: scope, composer and change flags.
      */
     public DropdownItemsContent(List list, MutableState selectedState, MutableState expandedState, int caseIndex) {
+        super(3);
         this.caseIndex = caseIndex;
         this.items = list;
         this.selectedState = selectedState;
         this.expandedState = expandedState;
-        super(3);
     }
 
     @Override // functions.Function3

@@ -17,10 +17,10 @@ public final class OpenEditAction extends LambdaBase implements Function0 {
     public final PregnancyEntity item;
 
     public OpenEditAction(NavController navController, PregnancyEntity pregnancyEntity, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.navController = navController;
         this.item = pregnancyEntity;
-        super(0);
     }
 
     @Override // functions.Function0

@@ -28,13 +28,13 @@ public final class PreselectGenderSuspend extends SuspendLambda implements Funct
 
     public PreselectGenderSuspend(String maleUuidFromEdit, String femaleUuidFromEdit, MutableState preselected,
             MutableState visibleAll, MutableState maleUuidState, MutableState femaleUuidState, Continuation continuation) {
+        super(2, continuation);
         this.maleUuidFromEdit = maleUuidFromEdit;
         this.femaleUuidFromEdit = femaleUuidFromEdit;
         this.preselected = preselected;
         this.visibleAll = visibleAll;
         this.maleUuidState = maleUuidState;
         this.femaleUuidState = femaleUuidState;
-        super(2, continuation);
     }
 
     @Override // functions.Function2

@@ -29,10 +29,8 @@ public final class ScreenActions extends Lambda implements Function0 {
     public final Object queryState;
     public final int kind;
 
-    /**
-     * The fields are assigned before super(0), so they are set before the base constructor runs.
-     */
     public ScreenActions(Object scope, Object loadingState, Object errorState, Object queryState, Object app, Object context, int kind) {
+        super(0);
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -40,10 +38,10 @@ public final class ScreenActions extends Lambda implements Function0 {
         this.queryState = queryState;
         this.app = app;
         this.context = context;
-        super(0);
     }
 
     public ScreenActions(n4.e_2 scope, P.Y_2 loadingState, P.Y_2 errorState, App app, P.Y_2 queryState, P.Y_2 context) {
+        super(0);
         this.kind = 3;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -51,10 +49,10 @@ public final class ScreenActions extends Lambda implements Function0 {
         this.app = app;
         this.queryState = queryState;
         this.context = context;
-        super(0);
     }
 
     public ScreenActions(CoroutineScope scope, P.Y_2 errorState, Z.q_2 queryState, App app, Context context, P.Y_2 loadingState) {
+        super(0);
         this.kind = 2;
         this.scope = scope;
         this.errorState = errorState;
@@ -62,10 +60,10 @@ public final class ScreenActions extends Lambda implements Function0 {
         this.app = app;
         this.context = context;
         this.loadingState = loadingState;
-        super(0);
     }
 
     public ScreenActions(P.Y_2 loadingState, P.Y_2 errorState, P.Y_2 queryState, Context context, App app, n4.e_2 scope) {
+        super(0);
         this.kind = 0;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -73,7 +71,6 @@ public final class ScreenActions extends Lambda implements Function0 {
         this.app = app;
         this.context = context;
         this.queryState = queryState;
-        super(0);
     }
 
     @Override

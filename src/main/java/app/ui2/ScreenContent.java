@@ -34,6 +34,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final int kind;
 
     public ScreenContent(Object scope, Object state, Object list, Object queryState, Object app, Object context, int kind) {
+        super(2);
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -41,10 +42,10 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.queryState = queryState;
         this.app = app;
         this.context = context;
-        super(2);
     }
 
     public ScreenContent(P.Y_2 state, P.Y_2 list, P.Y_2 queryState, Context context, App app, n4.e_2 scope) {
+        super(2);
         this.kind = 0;
         this.scope = scope;
         this.state = state;
@@ -52,10 +53,10 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.app = app;
         this.context = context;
         this.queryState = queryState;
-        super(2);
     }
 
     public ScreenContent(CoroutineScope scope, P.Y_2 list, Z.q_2 queryState, App app, Context context, P.Y_2 state) {
+        super(2);
         this.kind = 2;
         this.scope = scope;
         this.list = list;
@@ -63,7 +64,6 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.app = app;
         this.context = context;
         this.state = state;
-        super(2);
     }
 
     @Override

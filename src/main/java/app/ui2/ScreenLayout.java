@@ -26,6 +26,7 @@ public final class ScreenLayout extends Lambda implements Function2 {
     public final int flags;
 
     public ScreenLayout(int kind, b0.o_2 modifier, A.q_2 header, ScreenContent content, ItemSelectAction actions, SubmitAction state, ScreenActions scope, List items, int flags) {
+        super(2);
         this.kind = kind;
         this.modifier = modifier;
         this.header = header;
@@ -35,7 +36,6 @@ public final class ScreenLayout extends Lambda implements Function2 {
         this.scope = scope;
         this.items = items;
         this.flags = flags;
-        super(2);
     }
 
     @Override

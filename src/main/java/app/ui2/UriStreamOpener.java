@@ -19,10 +19,10 @@ public final class UriStreamOpener extends Lambda implements Function0 {
     public final Uri uri;
 
     public UriStreamOpener(Context context, Uri uri, int kind) {
+        super(0);
         this.kind = kind;
         this.context = context;
         this.uri = uri;
-        super(0);
     }
 
     @Override // Function0
