@@ -23,7 +23,8 @@ internal fun <T> RoomDatabase.beobachten(tabelle: String, sql: String, args: Arr
 
 internal suspend fun RoomDatabase.schreiben(sql: String, args: Array<Any?>) {
     CoroutinesRoom.execute(this, true, Callable {
-        openHelper.writableDatabase.execSQL(sql, args)
+        // In Room's transaction, so that its end tells the observing flows of the change.
+        runInTransaction(Runnable { openHelper.writableDatabase.execSQL(sql, args) })
     })
 }
 

@@ -16,7 +16,13 @@ import de.obvemex.meineherde.ui.fotoImportieren
 import de.obvemex.meineherde.ui.screens.testbild
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -69,8 +75,13 @@ class PhotoTransferWorkerTest {
         app.resetLocalData()
         assertEquals(SyncOutcome.Success, app.syncManager.syncNow())
         assertEquals("pending", app.db.photoDao().get(foto.uuid)!!.downloadStatus)
+        // The open animal screen observes the gallery while the download lands.
+        val screen = CoroutineScope(Dispatchers.IO)
+        val galerie = app.db.photoDao().observeGalleryForAnimal(foto.animalUuid).stateIn(screen)
         assertEquals(ListenableWorker.Result.success(), arbeiter().doWork())
         assertEquals("done", app.db.photoDao().get(foto.uuid)!!.downloadStatus)
+        withTimeout(5_000) { galerie.first { it.single().downloadStatus == "done" } }
+        screen.cancel()
         assertArrayEquals(bytes, app.photoStore.read(foto.uuid))
     }
 

@@ -1,5 +1,6 @@
 package de.obvemex.meineherde.ui.screens
 
+import android.Manifest
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -12,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +22,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.test.core.app.ApplicationProvider
 import de.obvemex.meineherde.App
 import de.obvemex.meineherde.AppTestRunner
+import de.obvemex.meineherde.ui.FotoAufnahme
 import de.obvemex.meineherde.ui.fotoImportieren
 import java.awt.image.BufferedImage
 import java.io.File
@@ -33,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** A JPEG as a camera or the photo picker hands it over. */
 internal fun testbild(context: Context): File = File(context.cacheDir, "bild.jpg").also {
@@ -107,5 +111,31 @@ class FotosTest {
         compose.warteAuf("Keine Fotos.")
         assertEquals(1, runBlocking { app.db.photoDao().get(uuid) }?.deleted)
         assertFalse(app.photoStore.exists(uuid))
+    }
+
+    @Test
+    fun kameraBildKommtAnWennDieActivityWaehrendDerAufnahmeNeuEntsteht() {
+        legeHerdeAn(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        var anfrage = -1
+        // The camera app writes its picture to the handed uri and answers later.
+        val kamera = object : ActivityResultRegistryOwner {
+            override val activityResultRegistry = object : ActivityResultRegistry() {
+                override fun <I, O> onLaunch(code: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                    app.contentResolver.openOutputStream(input as Uri)!!.use { it.write(testbild(app).readBytes()) }
+                    anfrage = code
+                }
+            }
+        }
+        val drehen = StateRestorationTester(compose)
+        drehen.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides kamera) { FotoAufnahme("a", "h1") }
+        }
+        compose.onNodeWithText("Kamera").performClick()
+        drehen.emulateSavedInstanceStateRestore()
+        compose.runOnIdle { kamera.activityResultRegistry.dispatchResult(anfrage, true) }
+
+        compose.warteBis { app.db.photoDao().forAnimal("a").isNotEmpty() }
+        compose.warteBis { File(app.cacheDir, "camera").list()!!.isEmpty() }
     }
 }
